@@ -1,0 +1,26 @@
+package app.shadow.color;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.example.dropshadow.DropShadowActivity$BackgroundHost;
+
+public class BackgroundClickListener implements View.OnClickListener {
+    public final GradientAdapter adapter;
+    public final int position;
+
+    public BackgroundClickListener(GradientAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.adapter.selectedPosition = this.position;
+        adapter.a.b();
+        String hexValue = this.adapter.colors[this.position];
+        int color = Color.parseColor(hexValue);
+        // The adapter is the activity's own subclass, so the activity is reached through it
+        ((DropShadowActivity$BackgroundHost) adapter).this$0.binding.backgroundView.setBackgroundColor(color);
+    }
+}

@@ -1,0 +1,320 @@
+package com.example.dropshadow;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.example.gallery.GalleryActivity;
+import com.example.ixrorix.IxroRixActivity;
+
+import app.ads.BannerAdView;
+import app.ads.InterstitialAdManager;
+import app.common.BitmapCache;
+import app.dialog.ConfirmDialog;
+import app.dropshadow.ColorIds;
+import app.dropshadow.DrawableIds;
+import app.dropshadow.EmptySeekBarListener;
+import app.dropshadow.LayoutIds;
+import app.dropshadow.ResourceIds;
+import app.dropshadow.ViewIds;
+import app.dropshadow.binding.DropShadowBinding;
+import app.shadow.color.BgColorAdapter;
+import app.dropshadow.color.BgGradientAdapter;
+import app.shadow.color.GradientAdapter;
+import app.shadow.color.ShadowColorAdapter;
+import app.filter.FilterAdapter;
+
+public class DropShadowActivity extends AppCompatActivity {
+    public int cropRequestCode = 100;
+    public int cancelResultCode = 999;
+
+    public static Class<?> targetClass;
+    public Bitmap originalBitmap = null;
+
+    public DropShadowBinding binding;
+    public InterstitialAdManager bannerAd;
+    public static boolean adInitialized;
+
+    /**
+     * Gallery settings are static fields and must be set before the intent starts; the result
+     * returns under request code 301.
+     */
+    public static void openGallery(DropShadowActivity dropShadowActivity) {
+
+        GalleryActivity.multiple = true;
+        GalleryActivity.maxSelection = 1;
+        GalleryActivity.targetActivity = null;
+        Intent intent = new Intent(dropShadowActivity, GalleryActivity.class);
+        dropShadowActivity.startActivityForResult(intent, 301);
+    }
+
+
+    public class ControlsHelper {
+        public Activity activity;
+
+        /**
+         * Restores the default shadow corner icon and slider positions; setting progress triggers
+         * the seek listener, which pushes the values into the view.
+         */
+        public void resetDefaults() {
+            resetIcons();
+            binding.iconStyle.setImageResource(DrawableIds.icon_right_bottom_hover);
+            binding.seekBarX.setProgress(105);
+            binding.seekBarY.setProgress(105);
+            binding.seekBarBlur.setProgress(20);
+        }
+
+        public final void resetIcons() {
+            binding.iconBottomLeft.setImageResource(DrawableIds.icon_bottom_left);
+            binding.iconLeftTop.setImageResource(DrawableIds.icon_left_top);
+            binding.iconCenter.setImageResource(DrawableIds.icon_center);
+            binding.iconTopRight.setImageResource(DrawableIds.icon_top_right);
+            binding.iconStyle.setImageResource(DrawableIds.icon_right_bottom);
+        }
+
+        /**
+         * Acts as a toggle: if the shadow colour panel was already showing, it stays hidden after
+         * all controls are reset.
+         */
+        public void showPanel() {
+            int currentVisibility = binding.shadowColorLayout.getVisibility();
+            hideTopControls();
+
+            if (currentVisibility == View.VISIBLE)
+                return;
+
+            binding.iconBlur.setColorFilter(activity.getResources().getColor(ColorIds.themeSelectionColor), PorterDuff.Mode.SRC_IN);
+            binding.shadowColorLayout.setVisibility(View.VISIBLE);
+        }
+
+        public final void hideTopControls() {
+            binding.iconBlur.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.iconX.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.iconOpacity.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.iconShadowColor.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.shadowColorLayout.setVisibility(View.INVISIBLE);
+            binding.shadowOpacityLayout.setVisibility(View.INVISIBLE);
+            binding.shadowDirectionLayout.setVisibility(View.INVISIBLE);
+            binding.shadowStyleLayout.setVisibility(View.INVISIBLE);
+
+            hideBottomControls();
+        }
+
+        public final void hideBottomControls() {
+            binding.iconZ.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.iconScale.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.iconColor.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.iconFilter.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.iconText.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.scalePanelLayout.setVisibility(View.INVISIBLE);
+            binding.blurPanelLayout.setVisibility(View.INVISIBLE);
+            binding.colorPanelLayout.setVisibility(View.INVISIBLE);
+            binding.shadowPanelLayout.setVisibility(View.INVISIBLE);
+            binding.textPanelLayout.setVisibility(View.INVISIBLE);
+        }
+
+        public ControlsHelper(Activity activity) {
+            this.activity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // A crop cancelled with the custom code closes this screen too and passes the same code up
+        // to the caller.
+        if (requestCode == cropRequestCode && resultCode == cancelResultCode) {
+            setResult(cancelResultCode);
+            finish();
+        } else if (requestCode == 301 && resultCode == 302) {
+            String[] paths = data.getStringArrayExtra("Image");
+            if (paths != null && paths.length > 0) {
+                String pathForSquare = paths[0];
+                Log.e("DropShadowActivity", "onActivityResult: " + pathForSquare);
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap().load(pathForSquare);
+
+                CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        Bitmap resourceBitmap = resource;
+                        // The loaded bitmap travels to the crop screen through a static field, so
+                        // it must be set before that screen starts.
+                        BitmapCache.cropBitmap = resourceBitmap;
+                        IxroRixActivity.nextActivity = null;
+                        // Square crop with no follow-on screen, so the crop result comes back here
+                        // under the crop request code.
+                        IxroRixActivity.squareCrop = true;
+
+                        Intent intent = new Intent(DropShadowActivity.this, IxroRixActivity.class);
+                        startActivityForResult(intent, cropRequestCode);
+                    }
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) { }
+                };
+
+                requestBuilder.into(target);
+            }
+            return;
+        }
+
+        // On a successful crop the background is read from the crop screen's static cached bitmap.
+        if (requestCode == cropRequestCode && resultCode == RESULT_OK) {
+            // Get the cached bitmap
+            binding.dropShadowView.setBgBitmap(IxroRixActivity.cachedBitmap);
+        }
+    }
+
+    public EmptySeekBarListener seekListener = new EmptySeekBarListener() {
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            int id = seekBar.getId();
+
+            if (id == ViewIds.seek_bar_x) {
+                // X and Y bars are offset by 100 so progress 0 means -100 and 100 means no shift;
+                // the default 105 gives a shift of 5.
+                binding.tvScaleSize.setText(progress - 100 + "");
+                binding.dropShadowView.setShadowX(progress - 100);
+            } else if (id == ViewIds.seek_bar_y) {
+                binding.title.setText(progress - 100 + "");
+                binding.dropShadowView.setShadowY(progress - 100);
+            } else if (id == ViewIds.seek_bar_blur) {
+                binding.dropShadowView.setBlurRadius(progress);
+                binding.tvXValue.setText(progress + "");
+            } else if (id == ViewIds.seek_bar_scale) {
+                // Scale shrinks as progress grows: 0 keeps full size, 25 gives 0.75, and 100 would
+                // collapse the view to zero.
+                binding.dropShadowView.setScaleX(( 100 - progress) / 100f);
+                binding.dropShadowView.setScaleY(( 100 - progress) / 100f);
+                binding.tvOpacitySize.setText(progress + "");
+            } else if (id == ViewIds.seek_bar_opacity) {
+                // Maps the 0 to 100 opacity bar onto a 0 to 255 alpha; 50 gives 127.5, which the
+                // cast truncates to 127.
+                float f = progress * 2.55f;
+                binding.dropShadowView.setShadowAlpha((int) f);
+                binding.tvYValue.setText(progress + "");
+            }
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        binding = DataBindingUtil.setContentView(this, LayoutIds.drop_shadow_activity);
+        binding.setPresenter(new ControlsHelper(this));
+
+        new BannerAdView(this, binding.adLayout, BannerAdView.AdSize.BANNER);
+        // Interstitial ad
+        if (!adInitialized) {
+            // The interstitial is created only while the static flag is still false; after an ad
+            // has shown, later screens skip it.
+            bannerAd = new InterstitialAdManager(this) {
+                @Override
+                public void onAdReady() { }
+            };
+        }
+
+        // Get the original bitmap
+        Bitmap myOriginalCachedBitmap = BitmapCache.sourceBitmap;
+        // Without a cached source bitmap an error drawable is shown, so the rest of set-up always
+        // has a bitmap.
+        if (myOriginalCachedBitmap == null) {
+            originalBitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.theme_error);
+        } else {
+            // A mutable copy keeps edits here away from the shared cached source.
+            originalBitmap = myOriginalCachedBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        }
+        binding.dropShadowView.setUserBitmap(originalBitmap);
+
+        // Init Adapters
+        // Border Color Adapter
+        GradientAdapter gradientAdapter = new GradientAdapter(this) {
+        };
+        binding.recyclerBorderColor.setAdapter(gradientAdapter);
+
+        // Bg Gradient Adapter
+        BgGradientAdapter bgGradientAdapter = new BgGradientAdapter(this) {
+        };
+        binding.recyclerBgGradient.setAdapter(bgGradientAdapter);
+
+        // Bg Color Adapter
+        BgColorAdapter bgColorAdapter = new BgColorAdapter(this) {
+        };
+        binding.recyclerBgColor.setAdapter(bgColorAdapter);
+
+        // Shadow Color Adapter
+        ShadowColorAdapter shadowColorAdapter = new ShadowColorAdapter(this) {
+        };
+        binding.recyclerShadowColor.setAdapter(shadowColorAdapter);
+
+        // Filter Adapter
+        FilterAdapter filterAdapter = new FilterAdapter(originalBitmap.copy(Bitmap.Config.ARGB_8888, true), this) {
+        };
+        binding.recyclerFilter.setAdapter(filterAdapter);
+
+        // Listeners are attached before resetDefaults so the default progress values reach the
+        // shadow view.
+        binding.seekBarBlur.setOnSeekBarChangeListener(seekListener);
+        binding.seekBarOpacity.setOnSeekBarChangeListener(seekListener);
+        binding.seekBarScale.setOnSeekBarChangeListener(seekListener);
+        binding.seekBarX.setOnSeekBarChangeListener(seekListener);
+        binding.seekBarY.setOnSeekBarChangeListener(seekListener);
+
+        // Init defaults
+        binding.presenter.resetDefaults();
+        binding.presenter.showPanel();
+        // The starting background is the second entry of the background colour adapter's list.
+        binding.dropShadowView.setBgColor(Color.parseColor(((BgColorAdapter) binding.recyclerBgColor.getAdapter()).colors[1]));
+        binding.shadowLayout.setBackgroundColor(Color.BLACK);
+        binding.iconStyle.setImageResource(DrawableIds.icon_right_bottom_hover);
+        // Setting scale progress to 0 gives full size, scale 1.
+        binding.seekBarScale.setProgress(0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        String okLabel, cancelLabel;
+        okLabel = getResources().getString(ResourceIds.yes);
+        cancelLabel = getResources().getString(ResourceIds.no);
+        new ConfirmDialog(this, "", getResources().getString(ResourceIds.doYouWantToExitThisPage) + "?", okLabel, cancelLabel) {
+            @Override
+            public void onNegativeClick() {
+            }
+
+            @Override
+            public void onPositiveClick() {
+                // Setting the static next screen before finishing tells the crop screen where to
+                // go next.
+                IxroRixActivity.nextActivity = DropShadowActivity.class;
+                DropShadowActivity.this.finish();
+            }
+        };
+
+        // The flag stays false until show reports success, so later back presses try the
+        // interstitial again.
+        if (!adInitialized)
+            adInitialized = bannerAd.show();
+    }
+}
