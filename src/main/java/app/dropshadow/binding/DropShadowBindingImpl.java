@@ -17,6 +17,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.BitmapCache;
+import app.common.PermissionHelper;
 import app.dropshadow.ColorIds;
 import app.dropshadow.DrawableIds;
 import app.dropshadow.ViewIds;
@@ -528,7 +530,7 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
             DropShadowActivity activity = helper.this$0;
-            if (c.b.k.j.i.q(activity, activity, true)) {
+            if (PermissionHelper.checkPermissions(activity, activity, true)) {
                 DropShadowActivity.saveImage(helper.this$0);
             }
         }
@@ -665,7 +667,7 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             // stays mutable, because the second argument is true.
             Bitmap bitmap = parent.getDrawingCache().copy(Bitmap.Config.ARGB_8888, true);
             parent.setDrawingCacheEnabled(false);
-            d.f.b.a.b.l.d_2.l = bitmap;
+            BitmapCache.resultBitmap = bitmap;
             // When no next screen is set, the screen returns RESULT_OK (-1) to its caller and
             // closes.
             if (DropShadowActivity.nextActivityClass != null) {

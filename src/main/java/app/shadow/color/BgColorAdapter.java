@@ -51,7 +51,7 @@ public abstract class BgColorAdapter extends RecyclerView.Adapter {
         public ImagePairBinding binding;
 
         public ColorViewHolder(ImagePairBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

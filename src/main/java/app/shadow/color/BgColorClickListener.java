@@ -17,7 +17,7 @@ public class BgColorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.adapter.selectedPosition = this.position;
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         String hexValue = this.adapter.colors[this.position];
         int color = Color.parseColor(hexValue);
         // The adapter is the activity's own subclass, so the activity is reached through it

@@ -59,7 +59,7 @@ public abstract class GradientAdapter extends RecyclerView.Adapter {
         public ImagePairBinding binding;
 
         public GradientViewHolder(ImagePairBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

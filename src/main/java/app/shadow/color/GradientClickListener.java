@@ -19,7 +19,7 @@ public class GradientClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.adapter.selectedPosition = this.position;
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         int[] attrs = this.adapter.colors[this.position];
         int color1 = attrs[0];
         int color2 = attrs[1];

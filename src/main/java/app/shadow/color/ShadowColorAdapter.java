@@ -53,7 +53,7 @@ public abstract class ShadowColorAdapter extends RecyclerView.Adapter {
         public ImagePairBinding binding;
 
         public ShadowColorViewHolder(ImagePairBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -24,12 +24,12 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.example.gallery.GalleryActivity;
-import com.example.ixrorix.IxroRixActivity;
+import com.example.ratiocrop.IxroRixActivity;
 
 import app.ads.BannerAdView;
 import app.ads.InterstitialAdManager;
 import app.common.BitmapCache;
-import app.dialog.ConfirmDialog;
+import app.modules.dialog.ConfirmDialog;
 import app.dropshadow.ColorIds;
 import app.dropshadow.DrawableIds;
 import app.dropshadow.EmptySeekBarListener;
@@ -300,11 +300,11 @@ public class DropShadowActivity extends AppCompatActivity {
         cancelLabel = getResources().getString(ResourceIds.no);
         new ConfirmDialog(this, "", getResources().getString(ResourceIds.doYouWantToExitThisPage) + "?", okLabel, cancelLabel) {
             @Override
-            public void onNegativeClick() {
+            public void onNegative() {
             }
 
             @Override
-            public void onPositiveClick() {
+            public void onPositive() {
                 // Setting the static next screen before finishing tells the crop screen where to
                 // go next.
                 IxroRixActivity.nextActivity = DropShadowActivity.class;

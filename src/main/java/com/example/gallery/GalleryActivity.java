@@ -17,8 +17,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.k.j;
-import c.l.f;
+import androidx.databinding.DataBindingUtil;
+
+import app.common.PermissionHelper;
 
 import com.example.gallery.databinding.GalleryActivityBinding;
 
@@ -71,13 +72,13 @@ public class GalleryActivity extends AppCompatActivity {
         // binding.
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
-        binding = (GalleryActivityBinding) f.d(this, R.layout.gallery_activity);
+        binding = (GalleryActivityBinding) DataBindingUtil.setContentView(this, R.layout.gallery_activity);
         binding.setHandler(new GalleryActivity.ActivityHolder(this));
         tabTitles = new String[]{getResources().getString(R.string.camera), getResources().getString(R.string.folder)};
 
         // Images load here only when this call returns true. Otherwise they load in
         // onRequestPermissionsResult.
-        if (j.i.q(this, this, true)) {
+        if (PermissionHelper.checkPermissions(this, this, true)) {
             // Order matters: loadImages clears items, and setupItems then inserts the two tiles in
             // front. Reversed, the tiles would be cleared.
             loadImages();
@@ -102,7 +103,7 @@ public class GalleryActivity extends AppCompatActivity {
                     binding.selectedList.setAdapter(new ThumbnailAdapter(GalleryActivity.this, selectedPaths));
                 }
             } else {
-                j.i.q(this, this, false);
+                PermissionHelper.checkPermissions(this, this, false);
             }
         }
     }
@@ -153,7 +154,7 @@ public class GalleryActivity extends AppCompatActivity {
             item.title = this.tabTitles[i];
             items.add(i, item);
         }
-        binding.imageList.getAdapter().a.b();
+        binding.imageList.getAdapter().notifyDataSetChanged();
     }
 
     public final void loadImages() {
@@ -267,8 +268,8 @@ public class GalleryActivity extends AppCompatActivity {
         // Index 2 puts the new item right after the two tiles.
         items.add(2, item);
         selectedPaths.add(0, path);
-        binding.selectedList.getAdapter().a.b();
-        binding.imageList.getAdapter().a.b();
+        binding.selectedList.getAdapter().notifyDataSetChanged();
+        binding.imageList.getAdapter().notifyDataSetChanged();
         binding.selectedText.setText(selectedPaths.size() + " " + getString(R.string.selected));
 
         // With a cap of one, the activity finishes on the first pick.
@@ -340,8 +341,8 @@ public class GalleryActivity extends AppCompatActivity {
             if (items.get(position).path != null) {
                 selectedPaths.add(0, items.get(position).path);
             }
-            binding.selectedList.getAdapter().a.b();
-            binding.imageList.getAdapter().a.b();
+            binding.selectedList.getAdapter().notifyDataSetChanged();
+            binding.imageList.getAdapter().notifyDataSetChanged();
             binding.selectedText.setText(selectedPaths.size() + " " + getString(R.string.selected));
 
             if (multiple && maxSelection == 1) {
@@ -356,8 +357,8 @@ public class GalleryActivity extends AppCompatActivity {
             if (items.get(position).path != null && selectedPaths.get(i) == items.get(position).path) {
                 items.get(position).selected = false;
                 selectedPaths.remove(i);
-                binding.selectedList.getAdapter().a.b();
-                binding.imageList.getAdapter().a.b();
+                binding.selectedList.getAdapter().notifyDataSetChanged();
+                binding.imageList.getAdapter().notifyDataSetChanged();
                 binding.selectedText.setText(selectedPaths.size() + " " + getString(R.string.selected));
             }
         }

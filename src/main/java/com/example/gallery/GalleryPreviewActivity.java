@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.l.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.example.gallery.databinding.PreviewBinding;
 
-import d.c.a.i;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the single image named by the "image" string extra.
@@ -29,8 +29,8 @@ public class GalleryPreviewActivity extends AppCompatActivity {
         // binding.
         requestWindowFeature(1);
 
-        binding = (PreviewBinding) f.d(this, R.layout.gallery_activity_preview);
+        binding = (PreviewBinding) DataBindingUtil.setContentView(this, R.layout.gallery_activity_preview);
         binding.setHandler(new GalleryPreviewActivity.PreviewHolder(this));
-        ((i) d.c.a.b_2.e(this).k(getIntent().getStringExtra("image")).h(R.color.themeIconBackground)).z(binding.previewImage);
+        Glide.with(this).load(getIntent().getStringExtra("image")).placeholder(R.color.themeIconBackground).into(binding.previewImage);
     }
 }

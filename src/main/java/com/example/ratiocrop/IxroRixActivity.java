@@ -9,12 +9,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.l.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.edmodo.cropper.CropImageView;
 import com.example.ratiocrop.databinding.ActivityRatioCropBinding;
 
-import d.f.b.a.b.l.d_2;
+import app.common.BitmapCache;
+import app.ixrorix.databinding.RatioAdapter;
 
 public class IxroRixActivity extends AppCompatActivity {
     public ActivityRatioCropBinding binding;
@@ -42,10 +43,10 @@ public class IxroRixActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
-        binding = (ActivityRatioCropBinding) f.d(this, R.layout.activity_ratio_crop);
+        binding = (ActivityRatioCropBinding) DataBindingUtil.setContentView(this, R.layout.activity_ratio_crop);
         binding.setHandler(new ActivityRef(this));
         // copy returns null when the conversion fails, which leads to the toast below.
-        bitmap = d_2.j_3.copy(Bitmap.Config.ARGB_8888, true);
+        bitmap = BitmapCache.cropBitmap.copy(Bitmap.Config.ARGB_8888, true);
         if (bitmap == null) {
             Toast.makeText(this, "Try another image!", Toast.LENGTH_SHORT).show();
             setResult(0);

@@ -2,9 +2,9 @@ package com.zalmera.ads;
 
 import android.app.Application;
 
-import d.f.b.a.a.p;
-import d.f.b.a.a.z.b_2;
-import d.f.b.a.a.z.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Application subclass, so this onCreate runs once per process, before any activity is created.
@@ -13,9 +13,9 @@ public class AdsAppLaunch extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        p.m(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });

@@ -27,17 +27,21 @@ import app.ads.InterstitialAdManager;
 import app.home.HomePagerAdapter;
 import app.modules.home.databinding.ActivityHomeBinding;
 
-import c.b.k.j;
+import app.common.BitmapCache;
+import app.common.PermissionHelper;
 
 import com.example.dropshadow.DropShadowActivity;
 import com.example.gallery.GalleryActivity;
-import com.example.ixrorix.IxroRixActivity;
+import com.example.ratiocrop.IxroRixActivity;
 import com.zalmera.savepage.SaveActivity;
 
-import d.c.a.i;
-import d.c.a.r.j.c_2;
-import d.c.a.r.k.d_2;
-import d.c.a.t.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -107,7 +111,7 @@ public class HomeActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        binding = c.l.f.d(this, R.layout.activity_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
 
         binding.setStoreLinks(new StoreLinks(this));
 
@@ -129,7 +133,7 @@ public class HomeActivity extends AppCompatActivity {
             public void run() {
                 binding.splashLayout.setVisibility(View.INVISIBLE);
 
-                if(j.i.q(HomeActivity.this, HomeActivity.this,true)){
+                if(PermissionHelper.checkPermissions(HomeActivity.this, HomeActivity.this,true)){
                     if(!adShown && adLoaded){
                         adShown = adCallback.show();
                     }
@@ -138,9 +142,9 @@ public class HomeActivity extends AppCompatActivity {
         }, 4000);
 
 
-        c.y.a.a adapter = new HomePagerAdapter(3){
+        PagerAdapter adapter = new HomePagerAdapter(3){
             @Override
-            public int a(@NonNull Object object) {
+            public int getItemPosition(@NonNull Object object) {
                 // POSITION_NONE: pages are rebuilt whenever the data changes
                 return -2;
             }
@@ -152,7 +156,7 @@ public class HomeActivity extends AppCompatActivity {
         viewPager.setAdapter(adapter);
         indicator.setViewPager(viewPager);
         DataSetObserver mInternalDataSetObservable = indicator.getDataSetObserver();
-        adapter.a.registerObserver((DataSetObserver)mInternalDataSetObservable);
+        adapter.registerDataSetObserver((DataSetObserver)mInternalDataSetObservable);
 
 
 
@@ -165,7 +169,7 @@ public class HomeActivity extends AppCompatActivity {
         switch (requestCode) {
 
             // Request 123 proceeds only when the first three results are all granted; otherwise
-            // j.i.q is called with false.
+            // the permission helper is called with false.
             case 123:{
                 if(grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
@@ -178,7 +182,7 @@ public class HomeActivity extends AppCompatActivity {
                         openGallery();
 
                 }else{
-                    j.i.q(this,this,false);
+                    PermissionHelper.checkPermissions(this,this,false);
                 }
             }
 
@@ -210,17 +214,17 @@ public class HomeActivity extends AppCompatActivity {
 
                 // The path is decoded asynchronously, and the crop flow starts only from the
                 // success callback, so nothing happens if no bitmap is delivered.
-                i clip = d.c.a.b_2.e(this)
-                        .i()
-                        .A(path);
-                clip.y(new c_2<Bitmap>() {
+                RequestBuilder<Bitmap> clip = Glide.with(this)
+                        .asBitmap()
+                        .load(path);
+                clip.into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void b(@NonNull Bitmap resource, @Nullable d_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // shared copies of the picked image for the editing screens
-                        d.f.b.a.b.l.d_2.j_3 = resource.copy(Bitmap.Config.ARGB_8888, true);
+                        BitmapCache.cropBitmap = resource.copy(Bitmap.Config.ARGB_8888, true);
                         // A second, separate mutable copy, so edits to one bitmap do not change
                         // the other.
-                        d.f.b.a.b.l.d_2.k = d.f.b.a.b.l.d_2.j_3.copy(Bitmap.Config.ARGB_8888, true);
+                        BitmapCache.sourceBitmap = BitmapCache.cropBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
                         // The chain crop, then drop shadow, then save is set in static targets
                         // before the crop screen opens under request 100.
@@ -231,14 +235,14 @@ public class HomeActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void f(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
-                },null, clip, e_2.a);
+                });
             }
 
-        }else if(requestCode == 123 && j.i.q(this,this,true) && pendingGallery){
-            // Back from request 123, the gallery opens if j.i.q now returns true and a pick was
+        }else if(requestCode == 123 && PermissionHelper.checkPermissions(this,this,true) && pendingGallery){
+            // Back from request 123, the gallery opens if the permission helper now returns true and a pick was
             // pending.
             openGallery();
         }
@@ -291,8 +295,8 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back first closes an open menu. Leaving then takes a second press within 2000 ms.
-        if (binding.menuLayout.f_3.getVisibility() == View.VISIBLE) {
-            binding.menuLayout.f_3.setVisibility(View.INVISIBLE);
+        if (binding.menuLayout.getRoot().getVisibility() == View.VISIBLE) {
+            binding.menuLayout.getRoot().setVisibility(View.INVISIBLE);
         }else if(!backPressedOnce){
             backPressedOnce = true;
             Toast.makeText(this, getResources().getString(R.string.pressBack), Toast.LENGTH_SHORT).show();
@@ -307,7 +311,7 @@ public class HomeActivity extends AppCompatActivity {
 
         } else {
             // default back handling
-            f_3.a();
+            super.onBackPressed();
         }
     }
 }

@@ -17,7 +17,7 @@ import app.modules.mywork.R;
 import app.modules.mywork.SavedImage;
 import app.modules.mywork.databinding.MyworkActivityBinding;
 
-import c.l.f;
+import androidx.databinding.DataBindingUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class MyWorkActivity extends AppCompatActivity {
         MyWorkAdapter adapter = (MyWorkAdapter) binding.recyclerView.getAdapter();
         adapter.images = images;
         // tell the adapter's observers that the data set changed
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
 
         if (images.size() <= 0) {
             Toast.makeText(this, getResources().getString(R.string.noImageSavedYet) + "!", Toast.LENGTH_SHORT).show();
@@ -80,7 +80,7 @@ public class MyWorkActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        binding = f.d(this, R.layout.mywork_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.mywork_activity);
         binding.setContextHolder(new ContextHolder(this));
 
 

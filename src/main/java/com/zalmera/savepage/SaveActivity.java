@@ -24,6 +24,9 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import app.common.BitmapCache;
 
 import app.modules.dialog.ConfirmDialog;
 import app.modules.rating.RateDialog;
@@ -36,6 +39,10 @@ import app.modules.savepage.progress.ProgressPopup;
 import app.modules.savepage.progress.ProgressUpdateListener;
 import app.modules.savepage.progress.ProgressView;
 import app.modules.savepage.progress.ShowTask;
+
+import com.nineoldandroids.animation.ValueAnimator;
+import com.nineoldandroids.view.ViewPropertyAnimator;
+import com.nineoldandroids.view.animation.AnimatorProxy;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -179,8 +186,8 @@ public class SaveActivity extends AppCompatActivity
             progressView.container.addView(progressView.view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             View view = progressView.view;
             // start fully transparent
-            if (d.h.c.f.a.o) {
-                d.h.c.f.a.h(view).d(0.0F);
+            if (AnimatorProxy.NEEDS_PROXY) {
+                AnimatorProxy.wrap(view).setAlpha(0.0F);
             } else {
                 view.setAlpha(0.0F);
             }
@@ -199,16 +206,16 @@ public class SaveActivity extends AppCompatActivity
             } else if (progressView.active) {
                 ProgressView view = progressView.view;
                 view.finishing = true;
-                view.animator = d.h.a.j.l(0.0F, 1.0F);
-                view.animator.n(600L);
-                view.animator.f(new ProgressUpdateListener(view));
-                view.animator.a(new ProgressEndListener(view));
-                view.animator.o(new DecelerateInterpolator());
-                view.animator.p();
+                view.animator = ValueAnimator.ofFloat(0.0F, 1.0F);
+                view.animator.setDuration(600L);
+                view.animator.addUpdateListener(new ProgressUpdateListener(view));
+                view.animator.addListener(new ProgressEndListener(view));
+                view.animator.setInterpolator(new DecelerateInterpolator());
+                view.animator.start();
                 // Clearing active keeps this finishing path from running twice for the same popup.
                 progressView.active = false;
-                d.h.c.b_2.b(progressView.view).f(1000).a(0.0F).h(-progressView.view.getHeight() + progressView.initialY)
-                        .d(new AccelerateInterpolator()).c(300L).e(new HideAnimationListener(progressView)).g();
+                ViewPropertyAnimator.animate(progressView.view).setStartDelay(1000).alpha(0.0F).translationY(-progressView.view.getHeight() + progressView.initialY)
+                        .setInterpolator(new AccelerateInterpolator()).setDuration(300L).setListener(new HideAnimationListener(progressView)).start();
             }
 
             // A shared, lazily created instance; its settings are reassigned on every save, with 3
@@ -232,11 +239,11 @@ public class SaveActivity extends AppCompatActivity
 
     public static void finishAfterSave(final SaveActivity context) {
 
-        context.f_3.a();
+        context.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public static void discardAndFinish(final SaveActivity context) {
-        context.f_3.a();
+        context.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -280,11 +287,11 @@ public class SaveActivity extends AppCompatActivity
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        binding = c.l.f.d(this, R.layout.activity_save);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_save);
         binding.setHandler(new SaveClickHandler(this));
         binding.setStoreOpener(new PlayStoreOpener(this));
         // The displayed bitmap comes from a static field, not from the intent.
-        binding.resultView.bitmap = d.f.b.a.b.l.d_2.l;
+        binding.resultView.bitmap = BitmapCache.resultBitmap;
 
 
         // One animation instance drives both layouts, so they scale in together.
