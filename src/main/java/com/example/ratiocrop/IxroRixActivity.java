@@ -55,16 +55,20 @@ public class IxroRixActivity extends AppCompatActivity {
         binding.cropImageView.setImageBitmap(bitmap);
         binding.cropImageView.setGuidelines(2);
         binding.ratioList.setAdapter(new RatioAdapter(this) {
+            @Override
+            public void onSelectionChange(int position, int ratioX, int ratioY) {
+                if (position != 0) {
+                    binding.cropImageView.setAspectRatio(ratioX, ratioY);
+                }
+                binding.cropImageView.setFixedAspectRatio(position != 0);
+            }
         });
         // A fixed 1:1 ratio is applied to both the view and its overlay. The ratio list is hidden
         // so the user cannot change it.
         if (squareCrop) {
             // Fixed 1:1 aspect ratio
             CropImageView cropView = binding.cropImageView;
-            cropView.j_3 = 1;
-            cropView.c_4.setAspectRatioX(1);
-            cropView.k = 1;
-            cropView.c_4.setAspectRatioY(1);
+            cropView.setAspectRatio(1, 1);
             binding.cropImageView.setFixedAspectRatio(true);
             binding.ratioList.setVisibility(View.INVISIBLE);
         }
