@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.databinding.ExtraDataBinderMapper;
+import app.extra.binding.ExtraDataBinderMapper;
 import app.filter.databinding.FilterAdapterBindingImpl;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class FilterDataBinderMapper
     }
 
     @Override
-    public List <DataBinderMapper> getDependencies() {
+    public List <DataBinderMapper> collectDependencies() {
         // Lookups for layouts outside this module fall through to these mappers.
         ArrayList <DataBinderMapper> result = new ArrayList <DataBinderMapper> (2);
             result.add (new DataBinderMapperImpl ());
@@ -71,6 +71,16 @@ public class FilterDataBinderMapper
         if (layoutIds.get (layoutId) > 0)
             if (views[0].getTag () == null)
                 throw new RuntimeException ("view must have a tag");
+        return null;
+    }
+
+    @Override
+    public int getLayoutId (String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString (int localId) {
         return null;
     }
 }

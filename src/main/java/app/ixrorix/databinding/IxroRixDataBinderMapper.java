@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.common.databinding.ExtraDataBinderMapper;
+import app.extra.binding.ExtraDataBinderMapper;
 import app.ixrorix.databinding.binding.ActivityIxroRixBinding;
 import app.ixrorix.databinding.binding.IxroRixAdapterBinding;
 

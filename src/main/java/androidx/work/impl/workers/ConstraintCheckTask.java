@@ -1,4 +1,4 @@
-package app.work.tracking;
+package androidx.work.impl.workers;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
