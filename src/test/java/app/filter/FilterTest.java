@@ -1,0 +1,109 @@
+package app.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.renderscript.Allocation;
+import android.renderscript.ScriptIntrinsic3DLUT;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.BitmapCache;
+import app.dropshadow.binding.DropShadowBindingImpl;
+import app.filter.databinding.FilterAdapterBinding;
+import com.example.dropshadow.DropShadowActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FilterTest {
+
+    // a picture with many different colours
+    static Bitmap picture(int w, int h) {
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < h; y++)
+            for (int x = 0; x < w; x++)
+                b.setPixel(x, y, 0xff000000 | (x * 37 % 256) << 16 | (y * 53 % 256) << 8 | (x * y * 11 % 256));
+        return b;
+    }
+
+    @After
+    public void tearDown() {
+        BitmapCache.sourceBitmap = null;
+    }
+
+    @Test
+    public void tappedFilterRecoloursThePictureAndNoEffectRestoresIt() {
+        Bitmap source = picture(40, 30);
+        BitmapCache.sourceBitmap = source;
+        DropShadowActivity activity = Robolectric.buildActivity(DropShadowActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DropShadowBindingImpl) activity.binding).filterTabLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.binding.recyclerFilter;
+        assertEquals(62, list.getAdapter().getItemCount());
+        Resources res = activity.getResources();
+
+        // row 1 shows label filter_t01 and applies filter01; row 53 applies filter54 (no filter53)
+        int[][] rows = {{1, res.getIdentifier("filter01", "drawable", activity.getPackageName())},
+                {53, res.getIdentifier("filter54", "drawable", activity.getPackageName())}};
+        for (int[] row : rows) {
+            list.scrollToPosition(row[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row[0]);
+            FilterAdapterBinding rowBinding = ((FilterAdapter.FilterViewHolder) holder).binding;
+            assertEquals(((FilterAdapter) list.getAdapter()).labelIds[row[0]],
+                    shadowOf(rowBinding.filterImage.getDrawable()).getCreatedFromResId());
+            holder.itemView.performClick();
+            // the placeholder LUT is one solid colour: every pixel takes it
+            int colour = BitmapFactory.decodeResource(res, row[1]).getPixel(0, 0);
+            Bitmap shown = activity.binding.dropShadowView.bitmap;
+            assertEquals(source.getWidth(), shown.getWidth());
+            for (int x = 0; x < shown.getWidth(); x += 7)
+                for (int y = 0; y < shown.getHeight(); y += 5)
+                    assertEquals(Integer.toHexString(colour), Integer.toHexString(shown.getPixel(x, y)));
+        }
+
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(activity.binding.dropShadowView.bitmap.sameAs(source));
+    }
+
+    @Test
+    public void identityLutKeepsColoursWithinTableStep() {
+        // 8x8 tiles of 64x64: tile b (column b % 8, row b / 8) holds red = x, green = y, blue = b
+        Bitmap identity = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+        for (int b = 0; b < 64; b++)
+            for (int g = 0; g < 64; g++)
+                for (int r = 0; r < 64; r++)
+                    identity.setPixel(64 * (b % 8) + r, 64 * (b / 8) + g,
+                            0xff000000 | (r * 255 / 63) << 16 | (g * 255 / 63) << 8 | b * 255 / 63);
+        Bitmap in = picture(50, 50);
+        Bitmap out = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
+
+        ScriptIntrinsic3DLUT lut = new LutProcessor(RuntimeEnvironment.getApplication()).buildLut(identity);
+        Allocation input = Allocation.createFromBitmap(LutProcessor.renderScript, in);
+        Allocation output = Allocation.createFromBitmap(LutProcessor.renderScript, out);
+        lut.forEach(input, output);
+        output.copyTo(out);
+
+        for (int x = 0; x < 50; x++)
+            for (int y = 0; y < 50; y++)
+                for (int shift = 0; shift <= 24; shift += 8) {
+                    int want = in.getPixel(x, y) >> shift & 255, got = out.getPixel(x, y) >> shift & 255;
+                    assertTrue(x + "," + y + " >>" + shift + ": " + want + " -> " + got, Math.abs(want - got) <= 4);
+                }
+    }
+}
