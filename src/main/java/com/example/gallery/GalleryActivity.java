@@ -61,6 +61,8 @@ public class GalleryActivity extends AppCompatActivity {
     public static Class<?> targetActivity;
 
     public class ActivityHolder {
+        public GalleryActivity activity = GalleryActivity.this;
+
         public ActivityHolder(Context c) {
         }
     }
