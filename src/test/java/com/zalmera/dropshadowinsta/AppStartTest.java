@@ -13,7 +13,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -32,12 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboCursor;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.Arrays;
 
 import app.common.BitmapCache;
 import app.common.PermissionHelper;
@@ -88,12 +85,6 @@ public class AppStartTest {
         BitmapCache.cropBitmap = picture;
         BitmapCache.sourceBitmap = picture;
         BitmapCache.resultBitmap = picture;
-
-        // the phone's MediaStore, which Robolectric lacks: no pictures on the device
-        RoboCursor noImages = new RoboCursor();
-        noImages.setColumnNames(Arrays.asList(MediaStore.Images.Media.DATA));
-        noImages.setResults(new Object[0][]);
-        shadowOf(app.getContentResolver()).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, noImages);
 
         Class<?>[] screens = {HomeActivity.class, GalleryActivity.class, IxroRixActivity.class,
                 DropShadowActivity.class, SaveActivity.class, MyWorkActivity.class};
