@@ -47,12 +47,12 @@ public abstract class ZoomListener implements ScaleGestureDetector.OnScaleGestur
     // translate back to original coordinate
     matrix.postTranslate(cx, cy);
 
-    // Any subclass must be a PhotoCanvasView, or this cast throws ClassCastException on the first
+    // Any subclass must be a ShadowViewBinding, or this cast throws ClassCastException on the first
     // accepted step.
-    PhotoCanvasView photoCanvasView = (PhotoCanvasView)this;
+    ShadowViewBinding shadowViewBinding = (ShadowViewBinding)this;
     // postConcat makes the zoom apply on top of the existing pan and zoom.
-    photoCanvasView.shadowView.matrix.postConcat(matrix);
-    photoCanvasView.shadowView.invalidate();
+    shadowViewBinding.shadowView.matrix.postConcat(matrix);
+    shadowViewBinding.shadowView.invalidate();
 
     return true;
   }

@@ -431,6 +431,25 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // The initial-bind bit rewires every listener on the next pass.
+            pendingFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Id 1 is the presenter, the property id setPresenter announces.
+        if (variableId == 1) {
+            setPresenter((DropShadowActivity.ControlsHelper) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any leftover bit, including the initial-bind bit 0x2, counts as pending.
@@ -473,12 +492,12 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             // Visibility has to be read before resetFooterPanels runs. Read afterwards, it would
             // always show the panel as hidden, and the toggle could never close it. The value 0 is
             // View.VISIBLE.
-            int visibility = helper.this$0.binding.shadowLayout.getVisibility();
+            int visibility = helper.activity.binding.shadowLayout.getVisibility();
             helper.resetFooterPanels();
             if (visibility != 0) {
-                helper.this$0.binding.iconShadow.setColorFilter(helper.context.getResources().getColor(ColorIds.themeSelectionColor),
+                helper.activity.binding.iconShadow.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.this$0.binding.shadowLayout.setVisibility(0);
+                helper.activity.binding.shadowLayout.setVisibility(0);
             }
         }
     }
@@ -496,10 +515,10 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             // Direction icons are reset first so that only the chosen preset shows its hover
             // image.
             helper.resetDirectionIcons();
-            helper.this$0.binding.iconBottomLeft.setImageResource(DrawableIds.icon_bottom_left_hover);
-            helper.this$0.binding.seekBarX.setProgress(95);
-            helper.this$0.binding.seekBarY.setProgress(105);
-            helper.this$0.binding.seekBarBlur.setProgress(20);
+            helper.activity.binding.iconBottomLeft.setImageResource(DrawableIds.icon_bottom_left_hover);
+            helper.activity.binding.seekBarX.setProgress(95);
+            helper.activity.binding.seekBarY.setProgress(105);
+            helper.activity.binding.seekBarBlur.setProgress(20);
         }
     }
 
@@ -509,12 +528,12 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         @Override
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
-            int visibility = helper.this$0.binding.filterPanelLayout.getVisibility();
+            int visibility = helper.activity.binding.filterPanelLayout.getVisibility();
             helper.resetFooterPanels();
             if (visibility != 0) {
-                helper.this$0.binding.iconFilter.setColorFilter(helper.context.getResources().getColor(ColorIds.themeSelectionColor),
+                helper.activity.binding.iconFilter.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.this$0.binding.filterPanelLayout.setVisibility(0);
+                helper.activity.binding.filterPanelLayout.setVisibility(0);
             }
         }
     }
@@ -529,9 +548,9 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         @Override
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
-            DropShadowActivity activity = helper.this$0;
+            DropShadowActivity activity = helper.activity;
             if (PermissionHelper.checkPermissions(activity, activity, true)) {
-                DropShadowActivity.saveImage(helper.this$0);
+                DropShadowActivity.saveImage(helper.activity);
             }
         }
     }
@@ -546,10 +565,10 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
             helper.resetDirectionIcons();
-            helper.this$0.binding.iconLeftTop.setImageResource(DrawableIds.icon_left_top_hover);
-            helper.this$0.binding.seekBarX.setProgress(95);
-            helper.this$0.binding.seekBarY.setProgress(95);
-            helper.this$0.binding.seekBarBlur.setProgress(20);
+            helper.activity.binding.iconLeftTop.setImageResource(DrawableIds.icon_left_top_hover);
+            helper.activity.binding.seekBarX.setProgress(95);
+            helper.activity.binding.seekBarY.setProgress(95);
+            helper.activity.binding.seekBarBlur.setProgress(20);
         }
     }
 
@@ -565,12 +584,12 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             DropShadowActivity.ControlsHelper helper = value;
             // Visibility is captured before the reset for the same reason as in the footer
             // toggles.
-            int visibility = helper.this$0.binding.shadowOpacityLayout.getVisibility();
+            int visibility = helper.activity.binding.shadowOpacityLayout.getVisibility();
             helper.resetShadowOptionPanels();
             if (visibility != 0) {
-                helper.this$0.binding.iconOpacity.setColorFilter(helper.context.getResources().getColor(ColorIds.themeSelectionColor),
+                helper.activity.binding.iconOpacity.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.this$0.binding.shadowOpacityLayout.setVisibility(0);
+                helper.activity.binding.shadowOpacityLayout.setVisibility(0);
             }
         }
     }
@@ -581,12 +600,12 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         @Override
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
-            int visibility = helper.this$0.binding.shadowColorLayout.getVisibility();
+            int visibility = helper.activity.binding.shadowColorLayout.getVisibility();
             helper.resetShadowOptionPanels();
             if (visibility != 0) {
-                helper.this$0.binding.iconColor.setColorFilter(helper.context.getResources().getColor(ColorIds.themeSelectionColor),
+                helper.activity.binding.iconColor.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.this$0.binding.shadowColorLayout.setVisibility(0);
+                helper.activity.binding.shadowColorLayout.setVisibility(0);
             }
         }
     }
@@ -597,12 +616,12 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         @Override
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
-            int visibility = helper.this$0.binding.scalePanelLayout.getVisibility();
+            int visibility = helper.activity.binding.scalePanelLayout.getVisibility();
             helper.resetFooterPanels();
             if (visibility != 0) {
-                helper.this$0.binding.iconScale.setColorFilter(helper.context.getResources().getColor(ColorIds.themeSelectionColor),
+                helper.activity.binding.iconScale.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.this$0.binding.scalePanelLayout.setVisibility(0);
+                helper.activity.binding.scalePanelLayout.setVisibility(0);
             }
         }
     }
@@ -622,12 +641,12 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         @Override
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
-            int visibility = helper.this$0.binding.shadowDirectionLayout.getVisibility();
+            int visibility = helper.activity.binding.shadowDirectionLayout.getVisibility();
             helper.resetShadowOptionPanels();
             if (visibility != 0) {
-                helper.this$0.binding.iconDirection.setColorFilter(helper.context.getResources().getColor(ColorIds.themeSelectionColor),
+                helper.activity.binding.iconDirection.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.this$0.binding.shadowDirectionLayout.setVisibility(0);
+                helper.activity.binding.shadowDirectionLayout.setVisibility(0);
             }
         }
     }
@@ -638,12 +657,12 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         @Override
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
-            int visibility = helper.this$0.binding.shadowBlurLayout.getVisibility();
+            int visibility = helper.activity.binding.shadowBlurLayout.getVisibility();
             helper.resetShadowOptionPanels();
             if (visibility != 0) {
-                helper.this$0.binding.iconBlur.setColorFilter(helper.context.getResources().getColor(ColorIds.themeSelectionColor),
+                helper.activity.binding.iconBlur.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.this$0.binding.shadowBlurLayout.setVisibility(0);
+                helper.activity.binding.shadowBlurLayout.setVisibility(0);
             }
         }
     }
@@ -658,7 +677,7 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         @Override
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
-            View parent = helper.this$0.binding.parentLayout;
+            View parent = helper.activity.binding.parentLayout;
             // snapshot of the shadowed content
             parent.setDrawingCacheEnabled(true);
             parent.buildDrawingCache();
@@ -670,16 +689,16 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             BitmapCache.resultBitmap = bitmap;
             // When no next screen is set, the screen returns RESULT_OK (-1) to its caller and
             // closes.
-            if (DropShadowActivity.nextActivityClass != null) {
-                helper.this$0.startActivityForResult(new Intent(helper.context, DropShadowActivity.nextActivityClass), helper.this$0.requestCode);
+            if (DropShadowActivity.targetClass != null) {
+                helper.activity.startActivityForResult(new Intent(helper.activity, DropShadowActivity.targetClass), helper.activity.cropRequestCode);
             } else {
-                helper.this$0.setResult(-1);
-                helper.this$0.finish();
+                helper.activity.setResult(-1);
+                helper.activity.finish();
             }
-            // The ad is shown at most once, across every instance, since adShown is static. It is
-            // only latched if showAd returns true.
-            if (!DropShadowActivity.adShown) {
-                DropShadowActivity.adShown = helper.this$0.adHelper.showAd();
+            // The ad is shown at most once, across every instance, since adInitialized is static. It
+            // is only latched if show returns true.
+            if (!DropShadowActivity.adInitialized) {
+                DropShadowActivity.adInitialized = helper.activity.bannerAd.show();
             }
         }
     }
@@ -689,7 +708,7 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
 
         @Override
         public void onClick(View arg0) {
-            value.this$0.onBackPressed();
+            value.activity.onBackPressed();
         }
     }
 
@@ -703,10 +722,10 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
             helper.resetDirectionIcons();
-            helper.this$0.binding.iconTopRight.setImageResource(DrawableIds.icon_top_right_hover);
-            helper.this$0.binding.seekBarX.setProgress(105);
-            helper.this$0.binding.seekBarY.setProgress(95);
-            helper.this$0.binding.seekBarBlur.setProgress(20);
+            helper.activity.binding.iconTopRight.setImageResource(DrawableIds.icon_top_right_hover);
+            helper.activity.binding.seekBarX.setProgress(105);
+            helper.activity.binding.seekBarY.setProgress(95);
+            helper.activity.binding.seekBarBlur.setProgress(20);
         }
     }
 
@@ -720,10 +739,10 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
             helper.resetDirectionIcons();
-            helper.this$0.binding.iconCenter.setImageResource(DrawableIds.icon_center_hover);
-            helper.this$0.binding.seekBarX.setProgress(100);
-            helper.this$0.binding.seekBarY.setProgress(100);
-            helper.this$0.binding.seekBarBlur.setProgress(20);
+            helper.activity.binding.iconCenter.setImageResource(DrawableIds.icon_center_hover);
+            helper.activity.binding.seekBarX.setProgress(100);
+            helper.activity.binding.seekBarY.setProgress(100);
+            helper.activity.binding.seekBarBlur.setProgress(20);
         }
     }
 
@@ -742,12 +761,12 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         @Override
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
-            int visibility = helper.this$0.binding.shadowStyleLayout.getVisibility();
+            int visibility = helper.activity.binding.shadowStyleLayout.getVisibility();
             helper.resetShadowOptionPanels();
             if (visibility != 0) {
-                helper.this$0.binding.iconStyle.setColorFilter(helper.context.getResources().getColor(ColorIds.themeSelectionColor),
+                helper.activity.binding.iconStyle.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.this$0.binding.shadowStyleLayout.setVisibility(0);
+                helper.activity.binding.shadowStyleLayout.setVisibility(0);
             }
         }
     }

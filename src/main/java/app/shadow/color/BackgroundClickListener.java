@@ -3,7 +3,7 @@ package app.shadow.color;
 import android.graphics.Color;
 import android.view.View;
 
-import com.example.dropshadow.DropShadowActivity$BackgroundHost;
+import com.example.dropshadow.DropShadowActivity;
 
 public class BackgroundClickListener implements View.OnClickListener {
     public final GradientAdapter adapter;
@@ -21,6 +21,6 @@ public class BackgroundClickListener implements View.OnClickListener {
         String hexValue = this.adapter.colors[this.position];
         int color = Color.parseColor(hexValue);
         // The adapter is the activity's own subclass, so the activity is reached through it
-        ((DropShadowActivity$BackgroundHost) adapter).this$0.binding.backgroundView.setBackgroundColor(color);
+        ((DropShadowActivity.BackgroundHost) adapter).activity.binding.parentLayout.setBackgroundColor(color);
     }
 }

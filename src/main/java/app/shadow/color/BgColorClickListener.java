@@ -3,7 +3,7 @@ package app.shadow.color;
 import android.graphics.Color;
 import android.view.View;
 
-import com.example.dropshadow.DropShadowActivity$BgColorHost;
+import com.example.dropshadow.DropShadowActivity;
 
 public class BgColorClickListener implements View.OnClickListener {
     public final BgColorAdapter adapter;
@@ -21,6 +21,6 @@ public class BgColorClickListener implements View.OnClickListener {
         String hexValue = this.adapter.colors[this.position];
         int color = Color.parseColor(hexValue);
         // The adapter is the activity's own subclass, so the activity is reached through it
-        ((DropShadowActivity$BgColorHost) adapter).this$0.binding.dropShadowView.setBgColor(color);
+        ((DropShadowActivity.BgColorHost) adapter).activity.binding.dropShadowView.setBgColor(color);
     }
 }

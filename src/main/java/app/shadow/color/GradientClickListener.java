@@ -4,7 +4,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.view.View;
 
-import com.example.dropshadow.DropShadowActivity$GradientHost;
+import com.example.dropshadow.DropShadowActivity;
 import com.example.dropshadow.DropShadowView;
 
 public class GradientClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public class GradientClickListener implements View.OnClickListener {
         int color1 = attrs[0];
         int color2 = attrs[1];
         // The adapter is the activity's own subclass, so the activity is reached through it
-        DropShadowView dropShadow = ((DropShadowActivity$GradientHost) adapter).this$0.binding.dropShadowView;
+        DropShadowView dropShadow = ((DropShadowActivity.GradientHost) adapter).activity.binding.dropShadowView;
         dropShadow.paint.setShader(new LinearGradient(0, 0, 0, dropShadow.getHeight(), color1,
                 color2, Shader.TileMode.MIRROR));
         dropShadow.invalidate();

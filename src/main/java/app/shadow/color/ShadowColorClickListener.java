@@ -3,7 +3,7 @@ package app.shadow.color;
 import android.graphics.Color;
 import android.view.View;
 
-import com.example.dropshadow.DropShadowActivity$ShadowColorHost;
+import com.example.dropshadow.DropShadowActivity;
 
 public class ShadowColorClickListener implements View.OnClickListener {
     public final ShadowColorAdapter adapter;
@@ -21,6 +21,6 @@ public class ShadowColorClickListener implements View.OnClickListener {
         String hexValue = this.adapter.colors[this.position];
         int color = Color.parseColor(hexValue);
         // The adapter is the activity's own subclass, so the activity is reached through it
-        ((DropShadowActivity$ShadowColorHost) adapter).this$0.binding.dropShadowView.setShadowColor(color);
+        ((DropShadowActivity.ShadowColorHost) adapter).activity.binding.dropShadowView.setShadowColor(color);
     }
 }

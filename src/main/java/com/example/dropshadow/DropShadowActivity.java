@@ -1,6 +1,5 @@
 package com.example.dropshadow;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -37,8 +36,9 @@ import app.dropshadow.LayoutIds;
 import app.dropshadow.ResourceIds;
 import app.dropshadow.ViewIds;
 import app.dropshadow.binding.DropShadowBinding;
+import app.dropshadow.binding.DropShadowBindingImpl;
 import app.shadow.color.BgColorAdapter;
-import app.dropshadow.color.BgGradientAdapter;
+import app.shadow.color.GradientPairAdapter;
 import app.shadow.color.GradientAdapter;
 import app.shadow.color.ShadowColorAdapter;
 import app.filter.FilterAdapter;
@@ -69,70 +69,124 @@ public class DropShadowActivity extends AppCompatActivity {
 
 
     public class ControlsHelper {
-        public Activity activity;
+        public DropShadowActivity activity;
 
         /**
          * Restores the default shadow corner icon and slider positions; setting progress triggers
          * the seek listener, which pushes the values into the view.
          */
-        public void resetDefaults() {
-            resetIcons();
-            binding.iconStyle.setImageResource(DrawableIds.icon_right_bottom_hover);
+        public void applyRightBottomPreset() {
+            resetDirectionIcons();
+            binding.iconRightBottom.setImageResource(DrawableIds.icon_right_bottom_hover);
             binding.seekBarX.setProgress(105);
             binding.seekBarY.setProgress(105);
             binding.seekBarBlur.setProgress(20);
         }
 
-        public final void resetIcons() {
+        public final void resetDirectionIcons() {
             binding.iconBottomLeft.setImageResource(DrawableIds.icon_bottom_left);
             binding.iconLeftTop.setImageResource(DrawableIds.icon_left_top);
             binding.iconCenter.setImageResource(DrawableIds.icon_center);
             binding.iconTopRight.setImageResource(DrawableIds.icon_top_right);
-            binding.iconStyle.setImageResource(DrawableIds.icon_right_bottom);
+            binding.iconRightBottom.setImageResource(DrawableIds.icon_right_bottom);
         }
 
         /**
-         * Acts as a toggle: if the shadow colour panel was already showing, it stays hidden after
+         * Acts as a toggle: if the background panel was already showing, it stays hidden after
          * all controls are reset.
          */
-        public void showPanel() {
-            int currentVisibility = binding.shadowColorLayout.getVisibility();
-            hideTopControls();
+        public void toggleBackgroundPanel() {
+            int currentVisibility = binding.backgroundLayout.getVisibility();
+            resetFooterPanels();
 
             if (currentVisibility == View.VISIBLE)
                 return;
 
-            binding.iconBlur.setColorFilter(activity.getResources().getColor(ColorIds.themeSelectionColor), PorterDuff.Mode.SRC_IN);
-            binding.shadowColorLayout.setVisibility(View.VISIBLE);
+            binding.iconBackground.setColorFilter(activity.getResources().getColor(ColorIds.themeSelectionColor), PorterDuff.Mode.SRC_IN);
+            binding.backgroundLayout.setVisibility(View.VISIBLE);
         }
 
-        public final void hideTopControls() {
+        public final void resetShadowOptionPanels() {
             binding.iconBlur.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
-            binding.iconX.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.iconStyle.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
             binding.iconOpacity.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
-            binding.iconShadowColor.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.iconColor.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.iconDirection.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
             binding.shadowColorLayout.setVisibility(View.INVISIBLE);
             binding.shadowOpacityLayout.setVisibility(View.INVISIBLE);
             binding.shadowDirectionLayout.setVisibility(View.INVISIBLE);
             binding.shadowStyleLayout.setVisibility(View.INVISIBLE);
-
-            hideBottomControls();
+            binding.shadowBlurLayout.setVisibility(View.INVISIBLE);
         }
 
-        public final void hideBottomControls() {
-            binding.iconZ.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+        public final void resetFooterPanels() {
+            binding.iconBackground.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
             binding.iconScale.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
-            binding.iconColor.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
+            binding.iconShadow.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
             binding.iconFilter.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
-            binding.iconText.setColorFilter(activity.getResources().getColor(ColorIds.themeIconTextColor), PorterDuff.Mode.SRC_IN);
             binding.scalePanelLayout.setVisibility(View.INVISIBLE);
-            binding.blurPanelLayout.setVisibility(View.INVISIBLE);
-            binding.colorPanelLayout.setVisibility(View.INVISIBLE);
-            binding.shadowPanelLayout.setVisibility(View.INVISIBLE);
-            binding.textPanelLayout.setVisibility(View.INVISIBLE);
+            binding.backgroundLayout.setVisibility(View.INVISIBLE);
+            binding.filterPanelLayout.setVisibility(View.INVISIBLE);
+            binding.shadowLayout.setVisibility(View.INVISIBLE);
+
+            resetShadowOptionPanels();
         }
 
-        public ControlsHelper(Activity activity) {
+        public ControlsHelper(DropShadowActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * The header save, called after the permission check: hands the picture on exactly as apply
+     * does.
+     */
+    public static void saveImage(DropShadowActivity dropShadowActivity) {
+        ((DropShadowBindingImpl) dropShadowActivity.binding).iconApply.performClick();
+    }
+
+    // The editor's own adapters: their click listeners reach this activity through the field.
+    public static class BackgroundHost extends GradientAdapter {
+        public DropShadowActivity activity;
+
+        public BackgroundHost(DropShadowActivity activity) {
+            super(activity);
+            this.activity = activity;
+        }
+    }
+
+    public static class BgColorHost extends BgColorAdapter {
+        public DropShadowActivity activity;
+
+        public BgColorHost(DropShadowActivity activity) {
+            super(activity);
+            this.activity = activity;
+        }
+    }
+
+    public static class GradientHost extends GradientPairAdapter {
+        public DropShadowActivity activity;
+
+        public GradientHost(DropShadowActivity activity) {
+            super(activity);
+            this.activity = activity;
+        }
+    }
+
+    public static class ShadowColorHost extends ShadowColorAdapter {
+        public DropShadowActivity activity;
+
+        public ShadowColorHost(DropShadowActivity activity) {
+            super(activity);
+            this.activity = activity;
+        }
+    }
+
+    public static class ShadowFilterAdapter extends FilterAdapter {
+        public DropShadowActivity activity;
+
+        public ShadowFilterAdapter(Bitmap sourceBitmap, DropShadowActivity activity) {
+            super(sourceBitmap, activity);
             this.activity = activity;
         }
     }
@@ -192,26 +246,26 @@ public class DropShadowActivity extends AppCompatActivity {
             if (id == ViewIds.seek_bar_x) {
                 // X and Y bars are offset by 100 so progress 0 means -100 and 100 means no shift;
                 // the default 105 gives a shift of 5.
-                binding.tvScaleSize.setText(progress - 100 + "");
+                binding.tvXValue.setText(progress - 100 + "");
                 binding.dropShadowView.setShadowX(progress - 100);
             } else if (id == ViewIds.seek_bar_y) {
-                binding.title.setText(progress - 100 + "");
+                binding.tvYValue.setText(progress - 100 + "");
                 binding.dropShadowView.setShadowY(progress - 100);
             } else if (id == ViewIds.seek_bar_blur) {
                 binding.dropShadowView.setBlurRadius(progress);
-                binding.tvXValue.setText(progress + "");
+                binding.tvBlurSize.setText(progress + "");
             } else if (id == ViewIds.seek_bar_scale) {
                 // Scale shrinks as progress grows: 0 keeps full size, 25 gives 0.75, and 100 would
                 // collapse the view to zero.
                 binding.dropShadowView.setScaleX(( 100 - progress) / 100f);
                 binding.dropShadowView.setScaleY(( 100 - progress) / 100f);
-                binding.tvOpacitySize.setText(progress + "");
+                binding.tvScaleSize.setText(progress + "");
             } else if (id == ViewIds.seek_bar_opacity) {
                 // Maps the 0 to 100 opacity bar onto a 0 to 255 alpha; 50 gives 127.5, which the
                 // cast truncates to 127.
                 float f = progress * 2.55f;
                 binding.dropShadowView.setShadowAlpha((int) f);
-                binding.tvYValue.setText(progress + "");
+                binding.tvOpacitySize.setText(progress + "");
             }
         }
     };
@@ -250,32 +304,29 @@ public class DropShadowActivity extends AppCompatActivity {
 
         // Init Adapters
         // Border Color Adapter
-        GradientAdapter gradientAdapter = new GradientAdapter(this) {
-        };
+        GradientAdapter gradientAdapter = new BackgroundHost(this);
         binding.recyclerBorderColor.setAdapter(gradientAdapter);
 
         // Bg Gradient Adapter
-        BgGradientAdapter bgGradientAdapter = new BgGradientAdapter(this) {
-        };
+        GradientPairAdapter bgGradientAdapter = new GradientHost(this);
         binding.recyclerBgGradient.setAdapter(bgGradientAdapter);
 
         // Bg Color Adapter
-        BgColorAdapter bgColorAdapter = new BgColorAdapter(this) {
-        };
+        BgColorAdapter bgColorAdapter = new BgColorHost(this);
         binding.recyclerBgColor.setAdapter(bgColorAdapter);
 
         // Shadow Color Adapter
-        ShadowColorAdapter shadowColorAdapter = new ShadowColorAdapter(this) {
-        };
+        ShadowColorAdapter shadowColorAdapter = new ShadowColorHost(this);
         binding.recyclerShadowColor.setAdapter(shadowColorAdapter);
 
         // Filter Adapter
-        FilterAdapter filterAdapter = new FilterAdapter(originalBitmap.copy(Bitmap.Config.ARGB_8888, true), this) {
-        };
+        FilterAdapter filterAdapter = new ShadowFilterAdapter(originalBitmap.copy(Bitmap.Config.ARGB_8888, true), this);
         binding.recyclerFilter.setAdapter(filterAdapter);
+        // Background image: gallery, then a square crop, then setBgBitmap in onActivityResult.
+        findViewById(ViewIds.iv_bg_image).setOnClickListener(v -> openGallery(this));
 
-        // Listeners are attached before resetDefaults so the default progress values reach the
-        // shadow view.
+        // Listeners are attached before applyRightBottomPreset so the default progress values reach
+        // the shadow view.
         binding.seekBarBlur.setOnSeekBarChangeListener(seekListener);
         binding.seekBarOpacity.setOnSeekBarChangeListener(seekListener);
         binding.seekBarScale.setOnSeekBarChangeListener(seekListener);
@@ -283,12 +334,12 @@ public class DropShadowActivity extends AppCompatActivity {
         binding.seekBarY.setOnSeekBarChangeListener(seekListener);
 
         // Init defaults
-        binding.presenter.resetDefaults();
-        binding.presenter.showPanel();
+        binding.mPresenter.applyRightBottomPreset();
+        binding.mPresenter.toggleBackgroundPanel();
         // The starting background is the second entry of the background colour adapter's list.
         binding.dropShadowView.setBgColor(Color.parseColor(((BgColorAdapter) binding.recyclerBgColor.getAdapter()).colors[1]));
         binding.shadowLayout.setBackgroundColor(Color.BLACK);
-        binding.iconStyle.setImageResource(DrawableIds.icon_right_bottom_hover);
+        binding.iconRightBottom.setImageResource(DrawableIds.icon_right_bottom_hover);
         // Setting scale progress to 0 gives full size, scale 1.
         binding.seekBarScale.setProgress(0);
     }
