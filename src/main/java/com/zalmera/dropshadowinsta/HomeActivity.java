@@ -227,9 +227,10 @@ public class HomeActivity extends AppCompatActivity {
                         BitmapCache.sourceBitmap = BitmapCache.cropBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
                         // The chain crop, then drop shadow, then save is set in static targets
-                        // before the crop screen opens under request 100.
+                        // before the crop screen opens under request 100, free to take any ratio.
                         IxroRixActivity.nextActivity = DropShadowActivity.class;
                         DropShadowActivity.targetClass = SaveActivity.class;
+                        IxroRixActivity.squareCrop = false;
                         startActivityForResult(new Intent(HomeActivity.this, IxroRixActivity.class), 100);
 
                     }

@@ -223,6 +223,8 @@ public class HomeActivityTest {
     @Test
     public void galleryPickIsCachedAndCropOpens() throws Exception {
         shadowOf(app).grantPermissions(PermissionHelper.PERMISSIONS);
+        // an earlier edit's background image was cropped square
+        IxroRixActivity.squareCrop = true;
         HomeActivity home = start();
         home.binding.startButton.performClick();
         ShadowActivity shadow = shadowOf(home);
@@ -246,6 +248,7 @@ public class HomeActivityTest {
         assertEquals(100, crop.requestCode);
         assertEquals(DropShadowActivity.class, IxroRixActivity.nextActivity);
         assertEquals(SaveActivity.class, DropShadowActivity.targetClass);
+        assertFalse(IxroRixActivity.squareCrop);
         assertTrue(picture.sameAs(BitmapCache.cropBitmap));
         assertTrue(picture.sameAs(BitmapCache.sourceBitmap));
         assertNotSame(BitmapCache.cropBitmap, BitmapCache.sourceBitmap);
