@@ -3,6 +3,7 @@ package app.common;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -11,6 +12,8 @@ import android.provider.Settings;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
+import com.zalmera.dropshadowinsta.R;
 
 /**
  * Storage and camera permissions that the editing screens need. Request code 123 is used both for
@@ -47,13 +50,16 @@ public final class PermissionHelper {
             ActivityCompat.requestPermissions(activity, PERMISSIONS, REQUEST_CODE);
         } else {
             new AlertDialog.Builder(activity)
-                    .setMessage("This app needs storage and camera permissions to edit your photos.")
-                    .setPositiveButton("Settings", (dialog, which) -> {
-                        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                Uri.fromParts("package", activity.getPackageName(), null));
-                        activity.startActivityForResult(intent, REQUEST_CODE);
+                    .setMessage(R.string.permissionMessage)
+                    .setPositiveButton(R.string.settings, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                    Uri.fromParts("package", activity.getPackageName(), null));
+                            activity.startActivityForResult(intent, REQUEST_CODE);
+                        }
                     })
-                    .setNegativeButton("Cancel", null)
+                    .setNegativeButton(R.string.cancel, null)
                     .show();
         }
         return false;

@@ -16,7 +16,7 @@ import com.zalmera.dropshadowinsta.R;
  */
 public class HomePagerAdapter extends PagerAdapter {
     public static final int[] PAGE_IMAGES = {R.drawable.icon_shadow, R.drawable.icon_background, R.drawable.icon_filter};
-    public static final int[] PAGE_TEXTS = {R.string.home_page_shadow, R.string.home_page_background, R.string.home_page_filter};
+    public static final int[] PAGE_TEXTS = {R.string.shadow, R.string.background, R.string.filter};
 
     public final int count;
 
@@ -38,8 +38,8 @@ public class HomePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View page = LayoutInflater.from(container.getContext()).inflate(R.layout.home_page, container, false);
-        ((ImageView) page.findViewById(R.id.pageImage)).setImageResource(PAGE_IMAGES[position % PAGE_IMAGES.length]);
-        ((TextView) page.findViewById(R.id.pageText)).setText(PAGE_TEXTS[position % PAGE_TEXTS.length]);
+        ((ImageView) page.findViewById(R.id.pageImage)).setImageResource(PAGE_IMAGES[position]);
+        ((TextView) page.findViewById(R.id.pageText)).setText(PAGE_TEXTS[position]);
         container.addView(page);
         return page;
     }

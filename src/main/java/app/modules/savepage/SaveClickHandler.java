@@ -7,7 +7,7 @@ import app.common.BitmapCache;
 import com.zalmera.savepage.SaveActivity;
 
 /**
- * Click targets of the save screen: save, share to any app, share to one app package, back.
+ * Click targets of the save screen: save, share to any app, share to one app package.
  */
 public class SaveClickHandler {
     public SaveActivity activity;
@@ -35,9 +35,5 @@ public class SaveClickHandler {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
-    }
-
-    public void back() {
-        activity.onBackPressed();
     }
 }

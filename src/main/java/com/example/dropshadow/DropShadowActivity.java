@@ -323,7 +323,12 @@ public class DropShadowActivity extends AppCompatActivity {
         FilterAdapter filterAdapter = new ShadowFilterAdapter(originalBitmap.copy(Bitmap.Config.ARGB_8888, true), this);
         binding.recyclerFilter.setAdapter(filterAdapter);
         // Background image: gallery, then a square crop, then setBgBitmap in onActivityResult.
-        findViewById(ViewIds.iv_bg_image).setOnClickListener(v -> openGallery(this));
+        findViewById(ViewIds.iv_bg_image).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openGallery(DropShadowActivity.this);
+            }
+        });
 
         // Listeners are attached before applyRightBottomPreset so the default progress values reach
         // the shadow view.

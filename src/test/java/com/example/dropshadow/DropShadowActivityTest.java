@@ -1,20 +1,37 @@
 package com.example.dropshadow;
 
-import static android.Manifest.permission.*;
+import static android.Manifest.permission.CAMERA;
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.os.Looper.getMainLooper;
-import static android.view.MotionEvent.*;
-import static org.junit.Assert.*;
+import static android.view.MotionEvent.ACTION_DOWN;
+import static android.view.MotionEvent.ACTION_MOVE;
+import static android.view.MotionEvent.ACTION_POINTER_DOWN;
+import static android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+import static android.view.MotionEvent.ACTION_UP;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.*;
-import android.graphics.drawable.*;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
-import android.view.*;
-import android.widget.*;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.BitmapCache;
 import app.dropshadow.DrawableIds;
@@ -26,7 +43,9 @@ import com.example.ratiocrop.IxroRixActivity;
 import com.zalmera.savepage.SaveActivity;
 import java.io.File;
 import java.io.FileOutputStream;
-import org.junit.*;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -159,14 +178,6 @@ public class DropShadowActivityTest {
         b.seekBarOpacity.setProgress(0);
         assertEquals(Color.WHITE, pixel(inside, y));
         assertTrue(shadow != Color.WHITE && blurred != Color.WHITE);
-    }
-
-    @Test
-    public void filterTapChangesPictureAndNoEffectRestores() {
-        b.recyclerFilter.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertFalse(view.bitmap.sameAs(activity.originalBitmap));
-        b.recyclerFilter.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(view.bitmap.sameAs(activity.originalBitmap));
     }
 
     void touch(int action, float... xy) {

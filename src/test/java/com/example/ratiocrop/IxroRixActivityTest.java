@@ -85,16 +85,12 @@ public class IxroRixActivityTest {
     }
 
     @Test
-    public void freeAfterFixedRatioFreesTheWindowAndBackFinishes() {
+    public void freeAfterFixedRatioFreesTheWindow() {
         IxroRixActivity activity = start();
         tap(activity, 6);
         tap(activity, 0);
         // the free window is the picture's own 4:3 shape, no longer held to 16:9
         assertEquals(4f / 3f, windowRatio(activity), 0.02f);
-
-        activity.binding.backButton.performClick();
-        assertTrue(activity.isFinishing());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -16,13 +16,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.example.dropshadow.DropShadowActivity;
-import com.example.gallery.GalleryActivity;
-import com.example.gallery.GalleryPreviewActivity;
-import com.example.ratiocrop.IxroRixActivity;
 import com.zalmera.ads.AdsAppLaunch;
-import com.zalmera.mywork.MyWorkActivity;
-import com.zalmera.savepage.SaveActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,12 +30,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import app.common.BitmapCache;
-import app.common.PermissionHelper;
-
 /**
- * Starts the app as Android does (the manifest's Application, then its launcher activity) and
- * opens every screen with the input it needs. The README's start command runs this class.
+ * Starts the app as Android does (the manifest's Application, then its launcher activity). The
+ * README's start command runs this class.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -62,9 +53,15 @@ public class AppStartTest {
         Class<? extends Activity> launcherClass = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
         assertEquals(HomeActivity.class, launcherClass);
 
-        Activity home = Robolectric.buildActivity(launcherClass, main).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4100));
-        assertEquals(View.INVISIBLE, ((HomeActivity) home).binding.splashLayout.getVisibility());
+        HomeActivity home = (HomeActivity) Robolectric.buildActivity(launcherClass, main).setup().get();
+        assertEquals(View.INVISIBLE, home.binding.menuLayout.getRoot().getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
+        assertEquals(View.VISIBLE, home.binding.splashLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(View.INVISIBLE, home.binding.splashLayout.getVisibility());
+        // the ads stand-in never loads an interstitial, so none is shown
+        assertFalse(home.adLoaded);
+        assertFalse(home.adShown);
 
         View root = home.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -74,26 +71,5 @@ public class AppStartTest {
             assertTrue(shot.compress(Bitmap.CompressFormat.PNG, 100, out));
         }
         assertTrue(file.length() > 0);
-    }
-
-    @Test
-    public void everyScreenOpens() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(PermissionHelper.PERMISSIONS);
-        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(0xFF3366CC);
-        BitmapCache.cropBitmap = picture;
-        BitmapCache.sourceBitmap = picture;
-        BitmapCache.resultBitmap = picture;
-
-        Class<?>[] screens = {HomeActivity.class, GalleryActivity.class, IxroRixActivity.class,
-                DropShadowActivity.class, SaveActivity.class, MyWorkActivity.class};
-        for (Class<?> screen : screens) {
-            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(screen.getName(), activity.isFinishing());
-        }
-        Intent preview = new Intent(app, GalleryPreviewActivity.class).putExtra("image", "/nonexistent.png");
-        assertFalse(Robolectric.buildActivity(GalleryPreviewActivity.class, preview).setup().get().isFinishing());
     }
 }

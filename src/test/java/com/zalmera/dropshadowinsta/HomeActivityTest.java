@@ -24,7 +24,6 @@ import com.bumptech.glide.Glide;
 import com.example.dropshadow.DropShadowActivity;
 import com.example.gallery.GalleryActivity;
 import com.example.ratiocrop.IxroRixActivity;
-import com.zalmera.ads.AdsAppLaunch;
 import com.zalmera.mywork.MyWorkActivity;
 import com.zalmera.savepage.SaveActivity;
 
@@ -74,20 +73,6 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void splashHidesAfterFourSecondsWithoutAd() {
-        assertTrue(app instanceof AdsAppLaunch);
-        HomeActivity home = start();
-        assertEquals(View.VISIBLE, home.binding.splashLayout.getVisibility());
-        assertEquals(View.INVISIBLE, home.binding.menuLayout.getRoot().getVisibility());
-        idle(3900);
-        assertEquals(View.VISIBLE, home.binding.splashLayout.getVisibility());
-        idle(200);
-        assertEquals(View.INVISIBLE, home.binding.splashLayout.getVisibility());
-        assertFalse(home.adLoaded);
-        assertFalse(home.adShown);
-    }
-
-    @Test
     public void pagerHasThreePagesAndDotsFollowSelection() {
         HomeActivity home = start();
         PagerAdapter adapter = home.binding.viewPager.getAdapter();
@@ -95,7 +80,7 @@ public class HomeActivityTest {
         assertEquals(PagerAdapter.POSITION_NONE, adapter.getItemPosition(new Object()));
         assertEquals(3, home.binding.indicator.getChildCount());
         TextView firstWord = home.binding.viewPager.getChildAt(0).findViewById(R.id.pageText);
-        assertEquals(app.getString(R.string.home_page_shadow), firstWord.getText().toString());
+        assertEquals(app.getString(R.string.shadow), firstWord.getText().toString());
 
         home.binding.viewPager.setCurrentItem(2, false);
         idle(1000);
@@ -107,7 +92,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void menuOpensAndBackOrCloseHidesItFirst() {
+    public void menuOpensAndBackHidesItFirst() {
         HomeActivity home = start();
         View menu = home.binding.menuLayout.getRoot();
         home.binding.menuButton.performClick();
@@ -116,9 +101,6 @@ public class HomeActivityTest {
         assertEquals(View.INVISIBLE, menu.getVisibility());
         assertFalse(home.isFinishing());
         assertNull(ShadowToast.getLatestToast());
-        home.binding.menuButton.performClick();
-        home.binding.menuLayout.closeButton.performClick();
-        assertEquals(View.INVISIBLE, menu.getVisibility());
     }
 
     @Test

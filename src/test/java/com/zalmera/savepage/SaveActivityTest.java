@@ -107,7 +107,7 @@ public class SaveActivityTest {
 
     @Test
     public void backAsksAndOnlyYesFinishes() {
-        activity.binding.backButton.performClick();
+        activity.onBackPressed();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you want to exit without saving image?", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

@@ -19,33 +19,31 @@ import com.example.ratiocrop.databinding.ActivityRatioCropBinding;
 import app.common.BitmapCache;
 
 /**
- * Concrete binding of activity_ratio_crop. The back and done controls (binding_1, binding_2) get
- * listeners that hold the current handler.
+ * Concrete binding of activity_ratio_crop. The done control (binding_1) gets a listener that
+ * holds the current handler.
  */
 public class ActivityIxroRixBinding extends ActivityRatioCropBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.cropImageView, 3);
-        sViewsWithIds.put(R.id.ratioList, 4);
+        sViewsWithIds.put(R.id.cropImageView, 2);
+        sViewsWithIds.put(R.id.ratioList, 3);
     }
 
     public final LinearLayout mboundView0;
 
-    public BackClickListener backClickListener;
     public DoneClickListener doneClickListener;
 
     // bit 0: handler changed, bit 1: initial binding
     public long mDirtyFlags = -1;
 
     public ActivityIxroRixBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityIxroRixBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CropImageView) bindings[3], (TextView) bindings[1],
-                (TextView) bindings[2], (RecyclerView) bindings[4]);
-        this.backButton.setTag(null);
+        super(bindingComponent, root, 0, (CropImageView) bindings[2],
+                (TextView) bindings[1], (RecyclerView) bindings[3]);
         this.doneButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -108,16 +106,9 @@ public class ActivityIxroRixBinding extends ActivityRatioCropBinding {
             mDirtyFlags = 0L;
         }
         IxroRixActivity.ActivityRef handler = this.mHandler;
-        BackClickListener back = null;
         DoneClickListener done = null;
-        // Without a handler both clicks stay detached.
+        // Without a handler the click stays detached.
         if ((dirtyFlags & 0x3L) != 0L && handler != null) {
-            back = backClickListener;
-            if (back == null) {
-                back = new BackClickListener();
-                backClickListener = back;
-            }
-            back.value = handler;
             done = doneClickListener;
             if (done == null) {
                 done = new DoneClickListener();
@@ -126,17 +117,7 @@ public class ActivityIxroRixBinding extends ActivityRatioCropBinding {
             done.value = handler;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            backButton.setOnClickListener(back);
             doneButton.setOnClickListener(done);
-        }
-    }
-
-    public static class BackClickListener implements View.OnClickListener {
-        public IxroRixActivity.ActivityRef value;
-
-        @Override
-        public void onClick(View arg0) {
-            value.activity.finish();
         }
     }
 

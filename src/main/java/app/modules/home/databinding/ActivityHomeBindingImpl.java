@@ -44,7 +44,6 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     public MoreAppsListener moreAppsListener;
     public ShareListener shareListener;
     public FeedbackListener feedbackListener;
-    public CloseMenuListener closeMenuListener;
 
     // bit 0: store links changed, bit 1: initial binding
     public long mDirtyFlags = -1;
@@ -135,7 +134,6 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         MoreAppsListener moreApps = null;
         ShareListener share = null;
         FeedbackListener feedback = null;
-        CloseMenuListener closeMenu = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (storeLinks != null) {
@@ -153,8 +151,6 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
                 share.value = storeLinks;
                 feedback = feedbackListener == null ? (feedbackListener = new FeedbackListener()) : feedbackListener;
                 feedback.value = storeLinks;
-                closeMenu = closeMenuListener == null ? (closeMenuListener = new CloseMenuListener()) : closeMenuListener;
-                closeMenu.value = storeLinks;
             }
             startButton.setOnClickListener(start);
             menuButton.setOnClickListener(showMenu);
@@ -163,7 +159,6 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             menuLayout.moreAppsButton.setOnClickListener(moreApps);
             menuLayout.shareButton.setOnClickListener(share);
             menuLayout.feedbackButton.setOnClickListener(feedback);
-            menuLayout.closeButton.setOnClickListener(closeMenu);
         }
         executeBindingsOn(menuLayout);
     }
@@ -191,15 +186,6 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         @Override
         public void onClick(View arg0) {
             ((HomeActivity) value.context).binding.menuLayout.getRoot().setVisibility(View.VISIBLE);
-        }
-    }
-
-    public static class CloseMenuListener implements View.OnClickListener {
-        public HomeActivity.StoreLinks value;
-
-        @Override
-        public void onClick(View arg0) {
-            ((HomeActivity) value.context).binding.menuLayout.getRoot().setVisibility(View.INVISIBLE);
         }
     }
 

@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HomeMenuBinding extends ViewDataBinding {
   @NonNull
-  public final TextView closeButton;
-
-  @NonNull
   public final TextView feedbackButton;
 
   @NonNull
@@ -27,10 +24,9 @@ public abstract class HomeMenuBinding extends ViewDataBinding {
   public final TextView shareButton;
 
   public HomeMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView closeButton, TextView feedbackButton, TextView moreAppsButton,
+      TextView feedbackButton, TextView moreAppsButton,
       TextView rateButton, TextView shareButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
     this.feedbackButton = feedbackButton;
     this.moreAppsButton = moreAppsButton;
     this.rateButton = rateButton;

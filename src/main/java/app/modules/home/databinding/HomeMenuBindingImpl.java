@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zalmera.dropshadowinsta.R;
 
 /**
- * Concrete binding of home_menu. The five items come from sViewsWithIds; the layout has no
+ * Concrete binding of home_menu. The four items come from sViewsWithIds; the layout has no
  * variables, so a rebind only clears the dirty state.
  */
 public class HomeMenuBindingImpl extends HomeMenuBinding {
@@ -23,7 +23,6 @@ public class HomeMenuBindingImpl extends HomeMenuBinding {
         sViewsWithIds.put(R.id.moreAppsButton, 2);
         sViewsWithIds.put(R.id.shareButton, 3);
         sViewsWithIds.put(R.id.feedbackButton, 4);
-        sViewsWithIds.put(R.id.closeButton, 5);
     }
 
     public final LinearLayout mboundView0;
@@ -31,12 +30,11 @@ public class HomeMenuBindingImpl extends HomeMenuBinding {
     public long mDirtyFlags = -1;
 
     public HomeMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private HomeMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TextView) bindings[5]
                 , (TextView) bindings[4]
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]

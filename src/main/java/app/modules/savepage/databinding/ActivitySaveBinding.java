@@ -22,9 +22,6 @@ public abstract class ActivitySaveBinding extends ViewDataBinding {
     public final LinearLayout actionLayout;
 
     @NonNull
-    public final TextView backButton;
-
-    @NonNull
     public final TextView facebookButton;
 
     @NonNull
@@ -50,12 +47,11 @@ public abstract class ActivitySaveBinding extends ViewDataBinding {
     public SaveActivity.PlayStoreOpener mStoreOpener;
 
     public ActivitySaveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout actionLayout, TextView backButton, TextView facebookButton,
+            LinearLayout actionLayout, TextView facebookButton,
             TextView instagramButton, FrameLayout previewLayout, ResultView resultView,
             TextView saveButton, TextView shareButton, TextView whatsappButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionLayout = actionLayout;
-        this.backButton = backButton;
         this.facebookButton = facebookButton;
         this.instagramButton = instagramButton;
         this.previewLayout = previewLayout;

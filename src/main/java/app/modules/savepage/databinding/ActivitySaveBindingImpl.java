@@ -17,21 +17,20 @@ import app.modules.savepage.SaveClickHandler;
 import com.zalmera.savepage.SaveActivity;
 
 /**
- * Concrete binding of activity_save. Slots 1 to 6 are the tagged controls, 7 to 9 come from
+ * Concrete binding of activity_save. Slots 1 to 5 are the tagged controls, 6 to 8 come from
  * sViewsWithIds; the click listeners follow the handler and the store opener.
  */
 public class ActivitySaveBindingImpl extends ActivitySaveBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.action_layout, 7);
-        sViewsWithIds.put(R.id.preview_layout, 8);
-        sViewsWithIds.put(R.id.result_view, 9);
+        sViewsWithIds.put(R.id.action_layout, 6);
+        sViewsWithIds.put(R.id.preview_layout, 7);
+        sViewsWithIds.put(R.id.result_view, 8);
     }
 
     public final LinearLayout mboundView0;
 
-    public BackListener backListener;
     public SaveListener saveListener;
     public ShareListener shareListener;
     public ShareToAppListener instagramListener;
@@ -42,24 +41,22 @@ public class ActivitySaveBindingImpl extends ActivitySaveBinding {
     public long mDirtyFlags = -1;
 
     public ActivitySaveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ActivitySaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (LinearLayout) bindings[7]
-                , (TextView) bindings[1]
-                , (TextView) bindings[5]
+                , (LinearLayout) bindings[6]
                 , (TextView) bindings[4]
-                , (FrameLayout) bindings[8]
-                , (ResultView) bindings[9]
-                , (TextView) bindings[2]
                 , (TextView) bindings[3]
-                , (TextView) bindings[6]
+                , (FrameLayout) bindings[7]
+                , (ResultView) bindings[8]
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[5]
                 );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.backButton.setTag(null);
         this.saveButton.setTag(null);
         this.shareButton.setTag(null);
         this.instagramButton.setTag(null);
@@ -137,7 +134,6 @@ public class ActivitySaveBindingImpl extends ActivitySaveBinding {
         }
         SaveClickHandler handler = mHandler;
         SaveActivity.PlayStoreOpener storeOpener = mStoreOpener;
-        BackListener back = null;
         SaveListener save = null;
         ShareListener share = null;
         ShareToAppListener instagram = null;
@@ -146,8 +142,6 @@ public class ActivitySaveBindingImpl extends ActivitySaveBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (handler != null) {
-                back = backListener == null ? (backListener = new BackListener()) : backListener;
-                back.value = handler;
                 save = saveListener == null ? (saveListener = new SaveListener()) : saveListener;
                 save.value = handler;
                 share = shareListener == null ? (shareListener = new ShareListener()) : shareListener;
@@ -164,21 +158,11 @@ public class ActivitySaveBindingImpl extends ActivitySaveBinding {
                     whatsapp.storeOpener = storeOpener;
                 }
             }
-            backButton.setOnClickListener(back);
             saveButton.setOnClickListener(save);
             shareButton.setOnClickListener(share);
             instagramButton.setOnClickListener(instagram);
             facebookButton.setOnClickListener(facebook);
             whatsappButton.setOnClickListener(whatsapp);
-        }
-    }
-
-    public static class BackListener implements View.OnClickListener {
-        public SaveClickHandler value;
-
-        @Override
-        public void onClick(View arg0) {
-            value.back();
         }
     }
 

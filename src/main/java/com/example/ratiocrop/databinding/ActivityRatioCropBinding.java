@@ -12,15 +12,12 @@ import com.edmodo.cropper.CropImageView;
 import com.example.ratiocrop.IxroRixActivity;
 
 /**
- * Binding base for activity_ratio_crop: the crop view, the ratio list and the back and done
- * controls, whose clicks go to the handler.
+ * Binding base for activity_ratio_crop: the crop view, the ratio list and the done control,
+ * whose click goes to the handler.
  */
 public abstract class ActivityRatioCropBinding extends ViewDataBinding {
     @NonNull
     public final CropImageView cropImageView;
-
-    @NonNull
-    public final TextView backButton;
 
     @NonNull
     public final TextView doneButton;
@@ -31,10 +28,9 @@ public abstract class ActivityRatioCropBinding extends ViewDataBinding {
     public IxroRixActivity.ActivityRef mHandler;
 
     public ActivityRatioCropBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CropImageView cropImageView, TextView backButton, TextView doneButton, RecyclerView ratioList) {
+            CropImageView cropImageView, TextView doneButton, RecyclerView ratioList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cropImageView = cropImageView;
-        this.backButton = backButton;
         this.doneButton = doneButton;
         this.ratioList = ratioList;
     }
