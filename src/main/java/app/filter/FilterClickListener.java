@@ -50,8 +50,8 @@ public class FilterClickListener implements View.OnClickListener {
             dropShadowView = ((DropShadowActivity.ShadowFilterAdapter) this.owner).activity.binding.dropShadowView;
             dropShadowView.bitmap = outBitmap;
         }
-        // The view caches nothing from the bitmap field, so it must be redrawn to show the new
-        // one.
+        // The view reads the bitmap field (and rebuilds its shadow from it) only when it draws, so
+        // it must be redrawn to show the new one.
         dropShadowView.invalidate ();
     }
 

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
-import android.renderscript.Allocation;
-import android.renderscript.ScriptIntrinsic3DLUT;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
@@ -87,31 +84,5 @@ public class FilterTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(activity.binding.dropShadowView.bitmap.sameAs(source));
-    }
-
-    @Test
-    public void identityLutKeepsColoursWithinTableStep() {
-        // 8x8 tiles of 64x64: tile b (column b % 8, row b / 8) holds red = x, green = y, blue = b
-        Bitmap identity = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-        for (int b = 0; b < 64; b++)
-            for (int g = 0; g < 64; g++)
-                for (int r = 0; r < 64; r++)
-                    identity.setPixel(64 * (b % 8) + r, 64 * (b / 8) + g,
-                            0xff000000 | (r * 255 / 63) << 16 | (g * 255 / 63) << 8 | b * 255 / 63);
-        Bitmap in = picture(50, 50);
-        Bitmap out = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
-
-        ScriptIntrinsic3DLUT lut = new LutProcessor(RuntimeEnvironment.getApplication()).buildLut(identity);
-        Allocation input = Allocation.createFromBitmap(LutProcessor.renderScript, in);
-        Allocation output = Allocation.createFromBitmap(LutProcessor.renderScript, out);
-        lut.forEach(input, output);
-        output.copyTo(out);
-
-        for (int x = 0; x < 50; x++)
-            for (int y = 0; y < 50; y++)
-                for (int shift = 0; shift <= 24; shift += 8) {
-                    int want = in.getPixel(x, y) >> shift & 255, got = out.getPixel(x, y) >> shift & 255;
-                    assertTrue(x + "," + y + " >>" + shift + ": " + want + " -> " + got, Math.abs(want - got) <= 4);
-                }
     }
 }

@@ -2,10 +2,7 @@ package app.modules.rating;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -16,6 +13,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.modules.savepage.R;
+
+import com.zalmera.savepage.SaveActivity;
 
 /**
  * Asks for a rating: a text, a bar of five stars and rate / later / no buttons. Rate with at
@@ -80,12 +79,7 @@ public class RateDialog {
             public void onClick(View v) {
                 dialog.dismiss();
                 if (rating >= minRating) {
-                    String appPackage = context.getPackageName();
-                    try {
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackage)));
-                    } catch (ActivityNotFoundException anfe) {
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage)));
-                    }
+                    ((SaveActivity) activity).new PlayStoreOpener(context).openPlayStore(context.getPackageName());
                 }
             }
         });

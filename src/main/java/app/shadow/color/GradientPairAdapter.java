@@ -25,7 +25,7 @@ public abstract class GradientPairAdapter extends RecyclerView.Adapter {
             {0xff02aab0, 0xff00cdac}, {0xff000428, 0xff004e92}, {0xffff512f, 0xffdd2476},
             {0xff4568dc, 0xffb06ab3}, {0xffff5f6d, 0xffffc371}, {0xff141e30, 0xff243b55}
     };
-    // No gradient is selected while the background is a solid colour.
+    // -1: no gradient picked yet.
     public int selectedPosition = -1;
 
     @Override

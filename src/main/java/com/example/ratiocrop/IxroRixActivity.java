@@ -22,7 +22,8 @@ public class IxroRixActivity extends AppCompatActivity {
     public Bitmap bitmap = null;
 
     /**
-     * Static, so it is set before launch and persists until onActivityResult clears it.
+     * Static, so it is set before launch and persists until onActivityResult clears it or the home
+     * screen starts a new photo's crop.
      */
     public static boolean squareCrop;
     public static Bitmap cachedBitmap;

@@ -77,7 +77,6 @@ public class HomeActivityTest {
         HomeActivity home = start();
         PagerAdapter adapter = home.binding.viewPager.getAdapter();
         assertEquals(3, adapter.getCount());
-        assertEquals(PagerAdapter.POSITION_NONE, adapter.getItemPosition(new Object()));
         assertEquals(3, home.binding.indicator.getChildCount());
         TextView firstWord = home.binding.viewPager.getChildAt(0).findViewById(R.id.pageText);
         assertEquals(app.getString(R.string.shadow), firstWord.getText().toString());

@@ -16,6 +16,5 @@ public class HideAnimationListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         popup.container.removeView(popup.view);
-        popup.started = false;
     }
 }
