@@ -46,6 +46,9 @@ public class FilterClickListener implements View.OnClickListener {
                 // forEach writes into the allocation; copyTo is needed before outBitmap holds the
                 // filtered pixels.
                 output.copyTo (outBitmap);
+                input.destroy ();
+                output.destroy ();
+                lut.destroy ();
             }
             dropShadowView = ((DropShadowActivity.ShadowFilterAdapter) this.owner).activity.binding.dropShadowView;
             dropShadowView.bitmap = outBitmap;

@@ -192,6 +192,7 @@ public class GalleryActivity extends AppCompatActivity {
             photoFile = File.createTempFile(imageFileName, ".jpg", storageDir);
         } catch (IOException e) {
             e.printStackTrace();
+            photoFile = null; // so an earlier launch's file is not used again
         }
         // The camera is launched only when an output file exists.
         if (photoFile != null) {
@@ -291,6 +292,7 @@ public class GalleryActivity extends AppCompatActivity {
                 if (path == null) path = uri.toString();
                 addUniqueImage(path);
             }
+            cursor.close();
         }
     }
 

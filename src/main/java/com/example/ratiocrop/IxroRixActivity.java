@@ -52,6 +52,7 @@ public class IxroRixActivity extends AppCompatActivity {
             Toast.makeText(this, "Try another image!", Toast.LENGTH_SHORT).show();
             setResult(0);
             finish();
+            return;
         }
         binding.cropImageView.setImageBitmap(bitmap);
         binding.cropImageView.setGuidelines(2);

@@ -52,6 +52,8 @@ public class MyWorkActivity extends AppCompatActivity {
                     SavedImage saveImage = new SavedImage();
                     saveImage.imagePath = file.getAbsolutePath();
                     Bitmap b = BitmapFactory.decodeFile(file.getAbsolutePath(), new BitmapFactory.Options());
+                    // A file that is not a picture (a partly written save, say) decodes to null
+                    if (b == null) continue;
                     saveImage.image = b;
                     saveImage.image = Bitmap.createScaledBitmap(saveImage.image, saveImage.image.getWidth() / 2, saveImage.image.getHeight() / 2, true);
                     images.add(saveImage);

@@ -98,8 +98,9 @@ public class SaveActivity extends AppCompatActivity
             tempImage.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
             outstream.close();
         } catch (Exception e) {
-            // Failures are only logged; the share still goes out with the inserted Uri.
+            // A failed insert or write is logged and nothing is shared.
             System.err.println(e.toString());
+            return;
         }
 
         share.putExtra(Intent.EXTRA_STREAM, uri);

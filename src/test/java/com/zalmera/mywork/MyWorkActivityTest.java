@@ -40,6 +40,7 @@ public class MyWorkActivityTest {
     @Test
     public void listsSavedImagesAtHalfSize_andTapOpensThePreview() throws Exception {
         for (int w : new int[]{40, 60}) png(new File(folder(), "img" + w + ".png"), w, 20, new int[w * 20]);
+        java.nio.file.Files.write(new File(folder(), "partial.png").toPath(), new byte[]{1, 2, 3}); // not listed
         MyWorkActivity a = start();
         assertEquals(2, a.binding.recyclerView.getChildCount());
         for (SavedImage image : a.images) {
