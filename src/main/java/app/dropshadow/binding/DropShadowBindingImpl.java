@@ -1,5 +1,6 @@
 package app.dropshadow.binding;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -490,14 +491,13 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
         public void onClick(View arg0) {
             DropShadowActivity.ControlsHelper helper = value;
             // Visibility has to be read before resetFooterPanels runs. Read afterwards, it would
-            // always show the panel as hidden, and the toggle could never close it. The value 0 is
-            // View.VISIBLE.
+            // always show the panel as hidden, and the toggle could never close it.
             int visibility = helper.activity.binding.shadowLayout.getVisibility();
             helper.resetFooterPanels();
-            if (visibility != 0) {
+            if (visibility != View.VISIBLE) {
                 helper.activity.binding.iconShadow.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.activity.binding.shadowLayout.setVisibility(0);
+                helper.activity.binding.shadowLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -530,10 +530,10 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             DropShadowActivity.ControlsHelper helper = value;
             int visibility = helper.activity.binding.filterPanelLayout.getVisibility();
             helper.resetFooterPanels();
-            if (visibility != 0) {
+            if (visibility != View.VISIBLE) {
                 helper.activity.binding.iconFilter.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.activity.binding.filterPanelLayout.setVisibility(0);
+                helper.activity.binding.filterPanelLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -586,10 +586,10 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             // toggles.
             int visibility = helper.activity.binding.shadowOpacityLayout.getVisibility();
             helper.resetShadowOptionPanels();
-            if (visibility != 0) {
+            if (visibility != View.VISIBLE) {
                 helper.activity.binding.iconOpacity.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.activity.binding.shadowOpacityLayout.setVisibility(0);
+                helper.activity.binding.shadowOpacityLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -602,10 +602,10 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             DropShadowActivity.ControlsHelper helper = value;
             int visibility = helper.activity.binding.shadowColorLayout.getVisibility();
             helper.resetShadowOptionPanels();
-            if (visibility != 0) {
+            if (visibility != View.VISIBLE) {
                 helper.activity.binding.iconColor.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.activity.binding.shadowColorLayout.setVisibility(0);
+                helper.activity.binding.shadowColorLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -618,10 +618,10 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             DropShadowActivity.ControlsHelper helper = value;
             int visibility = helper.activity.binding.scalePanelLayout.getVisibility();
             helper.resetFooterPanels();
-            if (visibility != 0) {
+            if (visibility != View.VISIBLE) {
                 helper.activity.binding.iconScale.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.activity.binding.scalePanelLayout.setVisibility(0);
+                helper.activity.binding.scalePanelLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -643,10 +643,10 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             DropShadowActivity.ControlsHelper helper = value;
             int visibility = helper.activity.binding.shadowDirectionLayout.getVisibility();
             helper.resetShadowOptionPanels();
-            if (visibility != 0) {
+            if (visibility != View.VISIBLE) {
                 helper.activity.binding.iconDirection.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.activity.binding.shadowDirectionLayout.setVisibility(0);
+                helper.activity.binding.shadowDirectionLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -659,10 +659,10 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             DropShadowActivity.ControlsHelper helper = value;
             int visibility = helper.activity.binding.shadowBlurLayout.getVisibility();
             helper.resetShadowOptionPanels();
-            if (visibility != 0) {
+            if (visibility != View.VISIBLE) {
                 helper.activity.binding.iconBlur.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.activity.binding.shadowBlurLayout.setVisibility(0);
+                helper.activity.binding.shadowBlurLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -687,12 +687,12 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             Bitmap bitmap = parent.getDrawingCache().copy(Bitmap.Config.ARGB_8888, true);
             parent.setDrawingCacheEnabled(false);
             BitmapCache.resultBitmap = bitmap;
-            // When no next screen is set, the screen returns RESULT_OK (-1) to its caller and
+            // When no next screen is set, the screen returns RESULT_OK to its caller and
             // closes.
             if (DropShadowActivity.targetClass != null) {
                 helper.activity.startActivityForResult(new Intent(helper.activity, DropShadowActivity.targetClass), helper.activity.cropRequestCode);
             } else {
-                helper.activity.setResult(-1);
+                helper.activity.setResult(Activity.RESULT_OK);
                 helper.activity.finish();
             }
             // The ad is shown at most once, across every instance, since adInitialized is static. It
@@ -763,10 +763,10 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
             DropShadowActivity.ControlsHelper helper = value;
             int visibility = helper.activity.binding.shadowStyleLayout.getVisibility();
             helper.resetShadowOptionPanels();
-            if (visibility != 0) {
+            if (visibility != View.VISIBLE) {
                 helper.activity.binding.iconStyle.setColorFilter(helper.activity.getResources().getColor(ColorIds.themeSelectionColor),
                         PorterDuff.Mode.SRC_IN);
-                helper.activity.binding.shadowStyleLayout.setVisibility(0);
+                helper.activity.binding.shadowStyleLayout.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -12,6 +12,8 @@ import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -72,8 +74,8 @@ public class GalleryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // A feature must be requested before any content view is set, so this precedes the
         // binding.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = (GalleryActivityBinding) DataBindingUtil.setContentView(this, R.layout.gallery_activity);
         binding.setHandler(new GalleryActivity.ActivityHolder(this));
         tabTitles = new String[]{getResources().getString(R.string.camera), getResources().getString(R.string.folder)};
@@ -96,7 +98,7 @@ public class GalleryActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // All three grants are required before images are loaded.
-        if (requestCode == 123) {
+        if (requestCode == PermissionHelper.REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 loadImages();
@@ -181,7 +183,7 @@ public class GalleryActivity extends AppCompatActivity {
     public void openCamera() {
         // An empty VM policy lets a file:// URI be handed to the camera app
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        Intent i = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent i = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         // createTempFile adds random digits between this prefix and ".jpg", so names stay unique
         // within the same second.

@@ -2,6 +2,7 @@ package com.example.gallery;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,7 +28,7 @@ public class GalleryPreviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // A window feature must be requested before any content view is set, so this precedes the
         // binding.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         binding = (PreviewBinding) DataBindingUtil.setContentView(this, R.layout.gallery_activity_preview);
         binding.setHandler(new GalleryPreviewActivity.PreviewHolder(this));

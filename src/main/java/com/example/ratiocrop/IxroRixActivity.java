@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,15 +44,15 @@ public class IxroRixActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = (ActivityRatioCropBinding) DataBindingUtil.setContentView(this, R.layout.activity_ratio_crop);
         binding.setHandler(new ActivityRef(this));
         // copy returns null when the conversion fails, which leads to the toast below.
         bitmap = BitmapCache.cropBitmap.copy(Bitmap.Config.ARGB_8888, true);
         if (bitmap == null) {
             Toast.makeText(this, "Try another image!", Toast.LENGTH_SHORT).show();
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
             return;
         }

@@ -145,8 +145,8 @@ public class HomeActivity extends AppCompatActivity {
         PagerAdapter adapter = new HomePagerAdapter(3){
             @Override
             public int getItemPosition(@NonNull Object object) {
-                // POSITION_NONE: pages are rebuilt whenever the data changes
-                return -2;
+                // pages are rebuilt whenever the data changes
+                return POSITION_NONE;
             }
         };
 
@@ -170,7 +170,7 @@ public class HomeActivity extends AppCompatActivity {
 
             // Request 123 proceeds only when the first three results are all granted; otherwise
             // the permission helper is called with false.
-            case 123:{
+            case PermissionHelper.REQUEST_CODE:{
                 if(grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED
@@ -242,7 +242,7 @@ public class HomeActivity extends AppCompatActivity {
                 });
             }
 
-        }else if(requestCode == 123 && PermissionHelper.checkPermissions(this,this,true) && pendingGallery){
+        }else if(requestCode == PermissionHelper.REQUEST_CODE && PermissionHelper.checkPermissions(this,this,true) && pendingGallery){
             // Back from request 123, the gallery opens if the permission helper now returns true and a pick was
             // pending.
             openGallery();

@@ -1,5 +1,6 @@
 package app.ixrorix.databinding.binding;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -123,7 +124,7 @@ public class ActivityIxroRixBinding extends ActivityRatioCropBinding {
 
     /**
      * The crop goes to cachedBitmap; with a next screen it also becomes the editor's source and
-     * that screen starts for cropRequestCode, otherwise RESULT_OK (-1) returns to the caller.
+     * that screen starts for cropRequestCode, otherwise RESULT_OK returns to the caller.
      */
     public static class DoneClickListener implements View.OnClickListener {
         public IxroRixActivity.ActivityRef value;
@@ -136,7 +137,7 @@ public class ActivityIxroRixBinding extends ActivityRatioCropBinding {
                 BitmapCache.sourceBitmap = IxroRixActivity.cachedBitmap;
                 activity.startActivityForResult(new Intent(activity, IxroRixActivity.nextActivity), activity.cropRequestCode);
             } else {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }
         }
