@@ -25,7 +25,7 @@ public abstract class BgColorAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImagePairBinding b = ((ColorViewHolder) holder).binding;
         b.iconFirst.setColorFilter(Color.parseColor(colors[position]), PorterDuff.Mode.SRC_IN);
-        ((ColorViewHolder) holder).setIsRecyclable(false);
+        holder.setIsRecyclable(false);
         b.iconFirst.setOnClickListener(new BgColorClickListener(this, position));
         if (selectedPosition == position) {
             b.iconSecond.setVisibility(View.VISIBLE);
@@ -36,7 +36,7 @@ public abstract class BgColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImagePairBinding v = (ImagePairBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_color_adapter, parent, false);
+        ImagePairBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_color_adapter, parent, false);
         return new ColorViewHolder(v);
     }
 

@@ -33,7 +33,7 @@ public abstract class GradientAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImagePairBinding b = ((GradientViewHolder) holder).binding;
         b.iconFirst.setColorFilter(Color.parseColor(colors[position]), PorterDuff.Mode.SRC_IN);
-        ((GradientViewHolder) holder).setIsRecyclable(false);
+        holder.setIsRecyclable(false);
         b.iconFirst.setOnClickListener(new BackgroundClickListener(this, position));
         if (selectedPosition == position) {
             b.iconSecond.setVisibility(View.VISIBLE);
@@ -44,7 +44,7 @@ public abstract class GradientAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImagePairBinding v = (ImagePairBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_color_adapter, parent, false);
+        ImagePairBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_color_adapter, parent, false);
         return new GradientViewHolder(v);
     }
 

@@ -32,7 +32,7 @@ public abstract class GradientPairAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemSelectionBinding b = ((GradientPairViewHolder) holder).binding;
         b.itemImage.setImageDrawable(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors[position]));
-        ((GradientPairViewHolder) holder).setIsRecyclable(false);
+        holder.setIsRecyclable(false);
         b.itemImage.setOnClickListener(new GradientClickListener(this, position));
         if (selectedPosition == position) {
             b.selectionImage.setVisibility(View.VISIBLE);
@@ -43,7 +43,7 @@ public abstract class GradientPairAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemSelectionBinding v = (ItemSelectionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_gradient_adapter, parent, false);
+        ItemSelectionBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_gradient_adapter, parent, false);
         return new GradientPairViewHolder(v);
     }
 

@@ -27,7 +27,7 @@ public abstract class ShadowColorAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImagePairBinding b = ((ShadowColorViewHolder) holder).binding;
         b.iconFirst.setColorFilter(Color.parseColor(colors[position]), PorterDuff.Mode.SRC_IN);
-        ((ShadowColorViewHolder) holder).setIsRecyclable(false);
+        holder.setIsRecyclable(false);
         b.iconFirst.setOnClickListener(new ShadowColorClickListener(this, position));
         if (selectedPosition == position) {
             b.iconSecond.setVisibility(View.VISIBLE);
@@ -38,7 +38,7 @@ public abstract class ShadowColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImagePairBinding v = (ImagePairBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_color_adapter, parent, false);
+        ImagePairBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_color_adapter, parent, false);
         return new ShadowColorViewHolder(v);
     }
 

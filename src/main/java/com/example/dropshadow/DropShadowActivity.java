@@ -210,10 +210,9 @@ public class DropShadowActivity extends AppCompatActivity {
                 CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        Bitmap resourceBitmap = resource;
                         // The loaded bitmap travels to the crop screen through a static field, so
                         // it must be set before that screen starts.
-                        BitmapCache.cropBitmap = resourceBitmap;
+                        BitmapCache.cropBitmap = resource;
                         IxroRixActivity.nextActivity = null;
                         // Square crop with no follow-on screen, so the crop result comes back here
                         // under the crop request code.
@@ -263,8 +262,7 @@ public class DropShadowActivity extends AppCompatActivity {
             } else if (id == ViewIds.seek_bar_opacity) {
                 // Maps the 0 to 100 opacity bar onto a 0 to 255 alpha; 50 gives 127.5, which the
                 // cast truncates to 127.
-                float f = progress * 2.55f;
-                binding.dropShadowView.setShadowAlpha((int) f);
+                binding.dropShadowView.setShadowAlpha((int) (progress * 2.55f));
                 binding.tvOpacitySize.setText(progress + "");
             }
         }

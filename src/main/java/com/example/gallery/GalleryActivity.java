@@ -76,7 +76,7 @@ public class GalleryActivity extends AppCompatActivity {
         // binding.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = (GalleryActivityBinding) DataBindingUtil.setContentView(this, R.layout.gallery_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.gallery_activity);
         binding.setHandler(new GalleryActivity.ActivityHolder(this));
         tabTitles = new String[]{getResources().getString(R.string.camera), getResources().getString(R.string.folder)};
 
@@ -167,8 +167,7 @@ public class GalleryActivity extends AppCompatActivity {
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
         while (cursor.moveToNext()) {
-            int columnIndex;
-            columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
 
             String path = cursor.getString(columnIndex);
 

@@ -30,7 +30,7 @@ public class GalleryPreviewActivity extends AppCompatActivity {
         // binding.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        binding = (PreviewBinding) DataBindingUtil.setContentView(this, R.layout.gallery_activity_preview);
+        binding = DataBindingUtil.setContentView(this, R.layout.gallery_activity_preview);
         binding.setHandler(new GalleryPreviewActivity.PreviewHolder(this));
         Glide.with(this).load(getIntent().getStringExtra("image")).placeholder(R.color.themeIconBackground).into(binding.previewImage);
     }

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.edmodo.cropper.CropImageView;
 import com.example.ratiocrop.databinding.ActivityRatioCropBinding;
 
 import app.common.BitmapCache;
@@ -46,7 +45,7 @@ public class IxroRixActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = (ActivityRatioCropBinding) DataBindingUtil.setContentView(this, R.layout.activity_ratio_crop);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ratio_crop);
         binding.setHandler(new ActivityRef(this));
         // copy returns null when the conversion fails, which leads to the toast below.
         bitmap = BitmapCache.cropBitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -71,8 +70,7 @@ public class IxroRixActivity extends AppCompatActivity {
         // so the user cannot change it.
         if (squareCrop) {
             // Fixed 1:1 aspect ratio
-            CropImageView cropView = binding.cropImageView;
-            cropView.setAspectRatio(1, 1);
+            binding.cropImageView.setAspectRatio(1, 1);
             binding.cropImageView.setFixedAspectRatio(true);
             binding.ratioList.setVisibility(View.INVISIBLE);
         }

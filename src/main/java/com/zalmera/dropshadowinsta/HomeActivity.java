@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
-import android.database.DataSetObserver;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -155,8 +154,7 @@ public class HomeActivity extends AppCompatActivity {
 
         viewPager.setAdapter(adapter);
         indicator.setViewPager(viewPager);
-        DataSetObserver mInternalDataSetObservable = indicator.getDataSetObserver();
-        adapter.registerDataSetObserver((DataSetObserver)mInternalDataSetObservable);
+        adapter.registerDataSetObserver(indicator.getDataSetObserver());
 
 
 

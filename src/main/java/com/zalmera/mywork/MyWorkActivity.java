@@ -54,8 +54,7 @@ public class MyWorkActivity extends AppCompatActivity {
                     Bitmap b = BitmapFactory.decodeFile(file.getAbsolutePath(), new BitmapFactory.Options());
                     // A file that is not a picture (a partly written save, say) decodes to null
                     if (b == null) continue;
-                    saveImage.image = b;
-                    saveImage.image = Bitmap.createScaledBitmap(saveImage.image, saveImage.image.getWidth() / 2, saveImage.image.getHeight() / 2, true);
+                    saveImage.image = Bitmap.createScaledBitmap(b, b.getWidth() / 2, b.getHeight() / 2, true);
                     images.add(saveImage);
                 }
             }

@@ -30,7 +30,7 @@ public class ProgressPopup {
      * initialY.
      */
     public void prepare() {
-        container = (ViewGroup) ((Activity) context).findViewById(android.R.id.content);
+        container = ((Activity) context).findViewById(android.R.id.content);
         view.setText(text);
         view.setTranslationX((container.getWidth() - view.size) / 2.0F);
         view.setTranslationY(initialY - view.size / 2.0F);
