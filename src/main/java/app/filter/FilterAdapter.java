@@ -176,9 +176,9 @@ public abstract class FilterAdapter extends RecyclerView.Adapter {
                                     (srcWidth - dstWidth) / srcWidth
                                     , (srcHeight - dstHeight) / srcHeight
                             );
-        float scaleMatrix = -scaleFactor + 1;
-        int scaledWidth = (int) (scaleMatrix * srcWidth);
-        int scaledHeight = (int) (scaleMatrix * srcHeight);
+        float scale = -scaleFactor + 1;
+        int scaledWidth = (int) (scale * srcWidth);
+        int scaledHeight = (int) (scale * srcHeight);
         // the scaled copy is created but not kept
         Bitmap.createScaledBitmap (sourceBitmap, scaledWidth, scaledHeight, true);
 

@@ -18,7 +18,7 @@ public class FilterClickListener implements View.OnClickListener {
     public final FilterAdapter owner;
     public final int position;
     @Override
-    public void onClick (View _view) {
+    public void onClick (View view) {
         DropShadowView dropShadowView;
         if (this.position == 0) {
             // Position 0 is the no-effect entry: it shows a fresh mutable copy so later edits

@@ -469,8 +469,8 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
     }
 
     @Override
-    public void setPresenter(@Nullable DropShadowActivity.ControlsHelper Presenter) {
-        this.mPresenter = Presenter;
+    public void setPresenter(@Nullable DropShadowActivity.ControlsHelper presenter) {
+        this.mPresenter = presenter;
         synchronized(this) {
             // Bit 0 is ORed in to keep any initial-bind bit that has not been processed yet.
             pendingFlags |= 0x1L;
@@ -695,10 +695,10 @@ public class DropShadowBindingImpl extends DropShadowBinding  {
                 helper.activity.setResult(Activity.RESULT_OK);
                 helper.activity.finish();
             }
-            // The ad is shown at most once, across every instance, since adInitialized is static. It
+            // The ad is shown at most once, across every instance, since adShown is static. It
             // is only latched if show returns true.
-            if (!DropShadowActivity.adInitialized) {
-                DropShadowActivity.adInitialized = helper.activity.bannerAd.show();
+            if (!DropShadowActivity.adShown) {
+                DropShadowActivity.adShown = helper.activity.interstitialAd.show();
             }
         }
     }

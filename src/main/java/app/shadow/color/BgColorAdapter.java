@@ -23,21 +23,21 @@ public abstract class BgColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ImagePairBinding b = ((ColorViewHolder) holder).binding;
-        b.iconFirst.setColorFilter(Color.parseColor(colors[position]), PorterDuff.Mode.SRC_IN);
+        ImagePairBinding binding = ((ColorViewHolder) holder).binding;
+        binding.iconFirst.setColorFilter(Color.parseColor(colors[position]), PorterDuff.Mode.SRC_IN);
         holder.setIsRecyclable(false);
-        b.iconFirst.setOnClickListener(new BgColorClickListener(this, position));
+        binding.iconFirst.setOnClickListener(new BgColorClickListener(this, position));
         if (selectedPosition == position) {
-            b.iconSecond.setVisibility(View.VISIBLE);
+            binding.iconSecond.setVisibility(View.VISIBLE);
         } else {
-            b.iconSecond.setVisibility(View.INVISIBLE);
+            binding.iconSecond.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImagePairBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_color_adapter, parent, false);
-        return new ColorViewHolder(v);
+        ImagePairBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_color_adapter, parent, false);
+        return new ColorViewHolder(binding);
     }
 
     public BgColorAdapter(Context context) {}

@@ -31,21 +31,21 @@ public abstract class GradientAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ImagePairBinding b = ((GradientViewHolder) holder).binding;
-        b.iconFirst.setColorFilter(Color.parseColor(colors[position]), PorterDuff.Mode.SRC_IN);
+        ImagePairBinding binding = ((GradientViewHolder) holder).binding;
+        binding.iconFirst.setColorFilter(Color.parseColor(colors[position]), PorterDuff.Mode.SRC_IN);
         holder.setIsRecyclable(false);
-        b.iconFirst.setOnClickListener(new BackgroundClickListener(this, position));
+        binding.iconFirst.setOnClickListener(new BackgroundClickListener(this, position));
         if (selectedPosition == position) {
-            b.iconSecond.setVisibility(View.VISIBLE);
+            binding.iconSecond.setVisibility(View.VISIBLE);
         } else {
-            b.iconSecond.setVisibility(View.INVISIBLE);
+            binding.iconSecond.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImagePairBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_color_adapter, parent, false);
-        return new GradientViewHolder(v);
+        ImagePairBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_color_adapter, parent, false);
+        return new GradientViewHolder(binding);
     }
 
     public GradientAdapter(Context context) {}

@@ -20,9 +20,9 @@ public class GradientClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.adapter.selectedPosition = this.position;
         adapter.notifyDataSetChanged();
-        int[] attrs = this.adapter.colors[this.position];
-        int color1 = attrs[0];
-        int color2 = attrs[1];
+        int[] pair = this.adapter.colors[this.position];
+        int color1 = pair[0];
+        int color2 = pair[1];
         // The adapter is the activity's own subclass, so the activity is reached through it
         DropShadowView dropShadow = ((DropShadowActivity.GradientHost) adapter).activity.binding.dropShadowView;
         dropShadow.paint.setShader(new LinearGradient(0, 0, 0, dropShadow.getHeight(), color1,

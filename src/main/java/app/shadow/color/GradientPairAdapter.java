@@ -30,21 +30,21 @@ public abstract class GradientPairAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ItemSelectionBinding b = ((GradientPairViewHolder) holder).binding;
-        b.itemImage.setImageDrawable(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors[position]));
+        ItemSelectionBinding binding = ((GradientPairViewHolder) holder).binding;
+        binding.itemImage.setImageDrawable(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors[position]));
         holder.setIsRecyclable(false);
-        b.itemImage.setOnClickListener(new GradientClickListener(this, position));
+        binding.itemImage.setOnClickListener(new GradientClickListener(this, position));
         if (selectedPosition == position) {
-            b.selectionImage.setVisibility(View.VISIBLE);
+            binding.selectionImage.setVisibility(View.VISIBLE);
         } else {
-            b.selectionImage.setVisibility(View.INVISIBLE);
+            binding.selectionImage.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemSelectionBinding v = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_gradient_adapter, parent, false);
-        return new GradientPairViewHolder(v);
+        ItemSelectionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), Layouts.drop_shadow_bg_gradient_adapter, parent, false);
+        return new GradientPairViewHolder(binding);
     }
 
     public GradientPairAdapter(Context context) {}

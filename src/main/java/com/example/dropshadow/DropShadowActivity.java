@@ -51,8 +51,8 @@ public class DropShadowActivity extends AppCompatActivity {
     public Bitmap originalBitmap = null;
 
     public DropShadowBinding binding;
-    public InterstitialAdManager bannerAd;
-    public static boolean adInitialized;
+    public InterstitialAdManager interstitialAd;
+    public static boolean adShown;
 
     /**
      * Gallery settings are static fields and must be set before the intent starts; the result
@@ -279,10 +279,10 @@ public class DropShadowActivity extends AppCompatActivity {
 
         new BannerAdView(this, binding.adLayout, BannerAdView.AdSize.BANNER);
         // Interstitial ad
-        if (!adInitialized) {
+        if (!adShown) {
             // The interstitial is created only while the static flag is still false; after an ad
             // has shown, later screens skip it.
-            bannerAd = new InterstitialAdManager(this) {
+            interstitialAd = new InterstitialAdManager(this) {
                 @Override
                 public void onAdReady() { }
             };
@@ -302,8 +302,8 @@ public class DropShadowActivity extends AppCompatActivity {
 
         // Init Adapters
         // Border Color Adapter
-        GradientAdapter gradientAdapter = new BackgroundHost(this);
-        binding.recyclerBorderColor.setAdapter(gradientAdapter);
+        GradientAdapter borderColorAdapter = new BackgroundHost(this);
+        binding.recyclerBorderColor.setAdapter(borderColorAdapter);
 
         // Bg Gradient Adapter
         GradientPairAdapter bgGradientAdapter = new GradientHost(this);
@@ -368,7 +368,7 @@ public class DropShadowActivity extends AppCompatActivity {
 
         // The flag stays false until show reports success, so later back presses try the
         // interstitial again.
-        if (!adInitialized)
-            adInitialized = bannerAd.show();
+        if (!adShown)
+            adShown = interstitialAd.show();
     }
 }

@@ -228,9 +228,9 @@ public class GalleryActivity extends AppCompatActivity {
                 // ClipData is checked first because it carries every item of a multi-pick. getData
                 // is used only when there is none.
                 if (data.getClipData() != null) {
-                    ClipData mClipData = data.getClipData();
-                    for (int i = 0; i < mClipData.getItemCount(); i++) {
-                        ClipData.Item item = mClipData.getItemAt(i);
+                    ClipData clipData = data.getClipData();
+                    for (int i = 0; i < clipData.getItemCount(); i++) {
+                        ClipData.Item item = clipData.getItemAt(i);
                         Uri uri = item.getUri();
                         addUriImages(uri);
                     }

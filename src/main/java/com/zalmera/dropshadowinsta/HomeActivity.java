@@ -57,7 +57,7 @@ public class HomeActivity extends AppCompatActivity {
      public boolean pendingGallery = false;
      public boolean adShown = false;
      public boolean adLoaded = false;
-     public InterstitialAdManager adCallback;
+     public InterstitialAdManager interstitialAd;
 
      public boolean backPressedOnce = false;
 
@@ -117,7 +117,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // The ad manager only records readiness here; showing the ad is left to the splash timer.
         if(!adShown){
-            adCallback = new InterstitialAdManager(this) {
+            interstitialAd = new InterstitialAdManager(this) {
                 @Override
                 public void onAdReady() {
                     adLoaded = true;
@@ -134,7 +134,7 @@ public class HomeActivity extends AppCompatActivity {
 
                 if(PermissionHelper.checkPermissions(HomeActivity.this, HomeActivity.this,true)){
                     if(!adShown && adLoaded){
-                        adShown = adCallback.show();
+                        adShown = interstitialAd.show();
                     }
                 }
             }
@@ -204,18 +204,18 @@ public class HomeActivity extends AppCompatActivity {
 
         // The gallery signals a pick with result code 302; only the first path is used.
         if (requestCode == 301 && resultCode == 302) {
-            String[] imagePath = data.getStringArrayExtra("Image");
-            if (imagePath != null && imagePath.length > 0 ) {
-                String path = imagePath[0];
+            String[] imagePaths = data.getStringArrayExtra("Image");
+            if (imagePaths != null && imagePaths.length > 0 ) {
+                String path = imagePaths[0];
 
                 Log.e("HomeActivity", "onActivityResult: "+path);
 
                 // The path is decoded asynchronously, and the crop flow starts only from the
                 // success callback, so nothing happens if no bitmap is delivered.
-                RequestBuilder<Bitmap> clip = Glide.with(this)
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(this)
                         .asBitmap()
                         .load(path);
-                clip.into(new CustomTarget<Bitmap>() {
+                requestBuilder.into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // shared copies of the picked image for the editing screens

@@ -49,13 +49,13 @@ public class MyWorkActivity extends AppCompatActivity {
             // below.
             if (listFile != null && listFile.length > 0) {
                 for (File file : listFile) {
-                    SavedImage saveImage = new SavedImage();
-                    saveImage.imagePath = file.getAbsolutePath();
-                    Bitmap b = BitmapFactory.decodeFile(file.getAbsolutePath(), new BitmapFactory.Options());
+                    SavedImage savedImage = new SavedImage();
+                    savedImage.imagePath = file.getAbsolutePath();
+                    Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), new BitmapFactory.Options());
                     // A file that is not a picture (a partly written save, say) decodes to null
-                    if (b == null) continue;
-                    saveImage.image = Bitmap.createScaledBitmap(b, b.getWidth() / 2, b.getHeight() / 2, true);
-                    images.add(saveImage);
+                    if (bitmap == null) continue;
+                    savedImage.image = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
+                    images.add(savedImage);
                 }
             }
         }

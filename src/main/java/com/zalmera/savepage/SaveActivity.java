@@ -79,10 +79,10 @@ public class SaveActivity extends AppCompatActivity
     }
 
     /**
-     * Writes a quality-100 JPEG into MediaStore and shares its Uri. A non-empty appStorePath
+     * Writes a quality-100 JPEG into MediaStore and shares its Uri. A non-empty appPackage
      * limits the share to that package.
      */
-    public static void shareImage(final SaveActivity context, final Bitmap bitmap, final String appStorePath) {
+    public static void shareImage(final SaveActivity context, final Bitmap bitmap, final String appPackage) {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/jpeg");
 
@@ -104,8 +104,8 @@ public class SaveActivity extends AppCompatActivity
         }
 
         share.putExtra(Intent.EXTRA_STREAM, uri);
-        if (appStorePath.length() > 0)
-            share.setPackage(appStorePath);
+        if (appPackage.length() > 0)
+            share.setPackage(appPackage);
         // Show dialog
         context.startActivity(Intent.createChooser(share, context.getResources().getString(R.string.shareImage)));
     }
