@@ -144,7 +144,7 @@ public class HomeActivity extends AppCompatActivity {
         PagerAdapter adapter = new HomePagerAdapter(3){
             @Override
             public int getItemPosition(@NonNull Object object) {
-                // pages are rebuilt whenever the data changes
+                // POSITION_NONE: pages are rebuilt whenever the data changes
                 return POSITION_NONE;
             }
         };
